@@ -1,0 +1,83 @@
+package oracle.install.config.client;
+
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import oracle.install.driver.oui.Configurable;
+import oracle.install.driver.oui.config.ConfigAssistantParams;
+import oracle.install.ivw.common.bean.OracleSetupBean;
+import oracle.install.ivw.common.bean.WindowsSecureOptionSettings;
+import oracle.install.library.util.PlatformInfo;
+
+/**
+ * Builds the config assistant parameters for the connection manager tool and stages its Windows
+ * service password parameters on the install job.
+ */
+public class CMANHelper {
+  private static final Logger logger                        = Logger.getLogger(CMANHelper.class.getName());
+  public static final String  WIN_SERVICE_USER_PASSWORD_FLAG_NAME = "s_winServiceUserPasswordFlag";
+  public static final String  WIN_SERVICE_USER_PASSWORD_NAME = "S_WINSERVICEUSERPASSWORD";
+  public static final String WIN_SERVICE_USER_PASSWORD_VALUE = "${S_WINSERVICEUSERPASSWORD}";
+  public static final String CMAN = "CMAN";
+
+  
+  public static ConfigAssistantParams constructConfigParams(Configurable configJob, OracleSetupBean setupBean) {
+    ConfigAssistantParams params = new ConfigAssistantParams(CMAN);
+    PlatformInfo platformInfo = PlatformInfo.getInstance();
+    
+    List<String> arguments = new LinkedList<String>();
+    Map<String,String> secretArguments = new HashMap<String, String>();
+    
+    // Both transient parameters are reset to empty before the platform check, so a non-Windows run
+    // or a declined option leaves no password values behind on the job.
+    configJob.setTransientParameter("oracle.network.cman", WIN_SERVICE_USER_PASSWORD_FLAG_NAME, "");
+    configJob.setTransientParameter("oracle.network.cman", WIN_SERVICE_USER_PASSWORD_NAME, "");
+    
+    if(platformInfo.isWindows()) {
+      WindowsSecureOptionSettings winSecureSettings = setupBean.getWindowsSecureOptionSettings();
+        
+      // When the secure option is declined, no secret argument is added and the transient
+      // parameters stay empty.
+      if(!winSecureSettings.isDeclineOption()) {
+        // The real password goes only into the secret arguments, keyed by the plug-in's flag, so
+        // it is passed to the tool as a secret value.
+        secretArguments.put(CMANInternalPlugIn.WIN_SERVICE_USER_PASSWORD_FLAG, winSecureSettings.getPassword());
+        // With false, the job receives the ${S_WINSERVICEUSERPASSWORD} placeholder and the flag
+        // name instead of the password itself.
+        Map<String,String> passwordParams = getPasswordParams(winSecureSettings,false);
+        for(String key:passwordParams.keySet()) {
+          configJob.setTransientParameter("oracle.network.cman", key, passwordParams.get(key));
+        }
+      }   
+    }
+    params.setSecretArguments(secretArguments);
+    // The shared regex map marks values that follow the password flag as secret when the plug-in
+    // parses its arguments.
+    params.setSecretParamRegexMap(CMANInternalPlugIn.secretParamRegexMap);
+    return params;
+  }
+
+  /**
+   *  Returns password and the password flag name parameters.If beanVaue is true the actual password parameter
+   *  will be returned,else the ${parameterName} value will be returned.
+   *  Password flag name(winServiceUserPasswordFlag) will only be returned for non-beanValue call.
+   */
+  public static Map<String,String> getPasswordParams(WindowsSecureOptionSettings winSecureSettings,boolean beanValue) {
+    // A null settings object yields an empty map, so callers loop over nothing.
+    Map<String,String> passParams = new HashMap<String, String>();
+    if(winSecureSettings != null) {
+      String winuserPassword = "";
+      if(beanValue) {
+        winuserPassword = winSecureSettings.getPassword();
+      } else {
+        winuserPassword = WIN_SERVICE_USER_PASSWORD_VALUE;
+        passParams.put(WIN_SERVICE_USER_PASSWORD_FLAG_NAME, CMANInternalPlugIn.WIN_SERVICE_USER_PASSWORD_FLAG);
+      }
+      passParams.put(WIN_SERVICE_USER_PASSWORD_NAME, winuserPassword);                 
+    }
+    return passParams;
+  }
+}

@@ -1,0 +1,291 @@
+package oracle.install.driver.util.engine;
+
+import com.jcraft.jsch.ChannelExec;
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.JSchException;
+import com.jcraft.jsch.Session;
+import com.jcraft.jsch.UIKeyboardInteractive;
+import com.jcraft.jsch.UserInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ExecutionException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import oracle.install.commons.base.util.job.ExecutionResult;
+import oracle.install.driver.util.resource.DriverErrorCode;
+
+/*
+ * Channel implementation using Jsch
+ */
+public class JSChChannel extends Channel {
+
+	private static final Logger logger = Logger.getLogger(JSChChannel.class.getName());
+
+	private static final int MILLISECONDCONVERTER = 1000;
+
+	JSChChannel(String node, String user, String pwd, ChannelMode cm,
+			String sudoPbrunLocation, int timeout, boolean requireTty) {
+		super(node, user, pwd, cm, sudoPbrunLocation, timeout, requireTty);
+	}
+
+	JSChChannel(String node, String user, String pwd, ChannelMode cm,
+			String sudoPbrunLocation, int timeout, boolean requireTty, String asUser) {
+		super(node, user, pwd, cm, sudoPbrunLocation, timeout, requireTty, asUser);
+	}
+
+	@Override
+	protected ExecutionResult execCommandImpl(String command,
+			List<String> args, Map<String, String> envVars, Map<String, String> stdin) {
+		ExecutionResult result = new ExecutionResult();
+		// The same fixed passphrase is given to addIdentity and PrivUserInfo, so only keys
+		// protected by it can be unlocked.
+		String Passphrase = "passphrase";
+		try {
+
+			logger.log(Level.INFO, "Entered execCommand");
+			logger.log(Level.INFO, "Command is being run in " + getChannelMode()
+					+ " mode.");
+
+			JSch jsch = new JSch();
+
+			String knownHostsPath = JSchHelper.getKnownHostsPath();
+			try {
+				logger.log(Level.INFO, "setting known hosts path to " + knownHostsPath);
+				jsch.setKnownHosts(knownHostsPath);
+			} catch (JSchException je) {
+				logger
+						.log(
+								Level.INFO,
+								"jsch exception while creating host key repository from file "
+										+ knownHostsPath + " message "
+										+ je.getMessage());
+				throw new ChannelException(
+						DriverErrorCode.CHANNEL_FAILED_KNOWN_HOSTS_ERR, je,
+						knownHostsPath, getNode());
+			}
+			JSch.setLogger(new JschLogger());
+			UserInfo ui = new PrivUserInfo(getPwd(), Passphrase);
+
+			String pubkeyPath = JSchHelper.getRSADSAPath();
+			logger.log(Level.INFO, "pubkeypath is " + pubkeyPath);
+
+			// Keys from the local home directory are not offered in ROOT mode, leaving
+			// password-style authentication there.
+			if (null != pubkeyPath && getChannelMode()!=ChannelMode.ROOT) {
+				jsch.addIdentity(pubkeyPath, Passphrase);
+			}
+
+			Session session = jsch.getSession(getUser(), getNode());
+			Properties configProps = new Properties();
+			configProps
+					.put("PreferredAuthentications",
+							"password,keyboard-interactive,publickey");
+			session.setConfig(configProps);
+			session.setPassword(getPwd());
+			session.setUserInfo(ui);
+
+			// The "<sudo/pbrun> -k" command is run in shell mode.
+			if(command.trim().equals(getSudoPbrunLocation() + " -k")) {
+				this.setChannelMode(ChannelMode.SHELL);
+			}
+			if (getChannelMode() == ChannelMode.SUDO) {
+				if(" -l".equalsIgnoreCase(command)) {
+					setRequireTty(true);
+				}
+
+				// Timeout is held in seconds and converted to milliseconds for JSch.
+				session.connect(getTimeout()*MILLISECONDCONVERTER);
+			} else {
+				session.connect(getTimeout()*MILLISECONDCONVERTER);
+			}
+
+			logger.log(Level.INFO, "command = " + command);
+
+			ChannelExec channel = (ChannelExec) session.openChannel("exec");
+
+			if (this.isRequireTty()) {
+				channel.setPty(true);
+			}
+
+			List<String> commandList = ChannelHelper.constructCommand(command,
+					args, envVars, getChannelMode(), getSudoPbrunLocation(), ChannelHelper.CommandContext.JSCH);
+			// Below is the code to capture output
+			ByteArrayOutputStream os = new ByteArrayOutputStream();
+			// These streams are set but output is read through getInputStream and getErrStream in
+			// the handler, so these buffers are never read here.
+			channel.setOutputStream(os);
+
+			// Below is the code to capture error
+			ByteArrayOutputStream es = new ByteArrayOutputStream();
+			channel.setErrStream(es);
+			
+			if (envVars != null && !envVars.isEmpty()) {
+				for (String envVarName : envVars.keySet()) {
+					logger.log(Level.INFO, "setting env variable " + envVarName + "=" + envVars.get(envVarName));
+					channel.setEnv(envVarName, envVars.get(envVarName));
+				}
+			}			
+			
+			logger.log(Level.INFO, "Command constructed is = "
+					+ commandList.get(0));
+
+			result.setCommands(commandList);
+
+			// Only the first constructed command string is executed, though the whole list is
+			// recorded in the result.
+			channel.setCommand(commandList.get(0));
+
+			if(stdin!=null && !stdin.isEmpty()) {
+				if(stdin.get(ChannelHelper.getUserPasswordPrompt())==null) {
+					// The channel password is added as the answer to the user password prompt
+					// unless the caller already supplied one; this may modify the caller's map.
+					stdin.put(ChannelHelper.getUserPasswordPrompt(), this.getPwd());
+				}
+			} else {
+				stdin = new HashMap<String, String>();
+				stdin.put(ChannelHelper.getUserPasswordPrompt(), this.getPwd());
+			}
+			
+			channel.connect();
+
+			try {
+
+				ExecutionProcessHandler ph = new ExecutionProcessHandler();
+				ph.handleChannel(channel, result, stdin);
+
+			} catch (InterruptedException e) {
+				logger.log(Level.WARNING, "IOE executing " + command
+						+ " on node " + getNode());
+				throw new ChannelException(DriverErrorCode.CHANNEL_FAILED_ERR,
+						e, getNode(), command);
+			} catch (ExecutionException e) {
+				logger.log(Level.WARNING, "IOE executing " + command
+						+ " on node " + getNode());
+				throw new ChannelException(DriverErrorCode.CHANNEL_FAILED_ERR,
+						e, getNode(), command);
+			} finally {
+				logger.log(Level.INFO, "end of command execution");
+				channel.disconnect();
+				session.disconnect();
+				
+				// Set in finally, so it is marked success even when a ChannelException is thrown;
+				// that exception is then caught and recorded below.
+				result.setSuccess(true);
+			}
+
+		} catch (JSchException e) {
+			logger.log(
+					Level.INFO,
+					"jsch exception while executing command " + command
+							+ " on node " + getNode() + " message "
+							+ e.getMessage());
+			ChannelException ce = new ChannelException(
+					DriverErrorCode.CHANNEL_FAILED_ERR, e, getNode(), command);
+			result.addException(ce);
+		} catch (ChannelException e) {
+			logger.log(
+					Level.INFO,
+					"channel exception whie executing command " + command
+							+ " on node " + getNode() + " message "
+							+ e.getMessage());
+			result.addException(e);
+		}
+
+		return result;
+	}
+
+	public static class JschLogger implements com.jcraft.jsch.Logger {
+
+		public boolean isEnabled(int level) {
+			// JSch skips log() for levels reported as disabled, so this returns false to suppress
+			// all JSch internal logging.
+			return false;
+		}
+
+		public void log(int level, String message) {
+			logger.log(Level.INFO, message);
+		}
+	}
+
+	/**
+	 * This class provides implementation for password and passphrase prompting.
+	 * 
+	 */
+	class PrivUserInfo implements UserInfo, UIKeyboardInteractive {
+		private volatile String m_Password = null;
+		private volatile String m_Passphrase = null;
+		boolean m_bConfirm = false;
+
+		PrivUserInfo(String password, String passphrase) {
+			m_Password = password;
+			m_Passphrase = passphrase;
+		}
+
+		public String getPassword() {
+			logger.log(Level.INFO, "returning password");
+			return m_Password;
+		}
+
+		public String[] promptKeyboardInteractive(String destination,
+				String name, String instruction, String[] prompt, boolean[] echo) {
+			String[] response;
+			// With no prompts JSch gets null, which it treats as the user cancelling
+			// authentication.
+			if (prompt == null)
+				return (String[]) null;
+			if (prompt.length > 0)
+				logger
+						.log(Level.INFO,
+								"prompting user in keyboard interactive interaction: "
+										+ instruction + " : prompt: "
+										+ prompt[0] + " : echo: " + echo[0]
+										+ " : destination: " + destination);
+			else
+				logger
+						.log(
+								Level.INFO,
+								"prompting user in keyboard interactive interaction: "
+										+ instruction + " : destination: "
+										+ destination);
+			response = new String[prompt.length];
+			for (int i = 0; i < response.length; i++) {
+				// Every keyboard-interactive prompt, whatever it asks, is answered with the same
+				// password.
+				response[i] = m_Password;
+			}
+			return response;
+		}
+
+		public boolean promptYesNo(String message) {
+			logger.log(Level.INFO, "prompt user for yes/no answer: " + message);
+			// Answering no to host key questions means hosts absent from known_hosts fail to
+			// connect when strict checking asks.
+			return false;
+		}
+
+		public String getPassphrase() {
+			logger.log(Level.INFO, "return user passphrase");
+			return m_Passphrase;
+		}
+
+		public boolean promptPassphrase(String message) {
+			logger.log(Level.INFO, "prompting user for passphrase: " + message);
+			return true;
+		}
+
+		public boolean promptPassword(String message) {
+			logger.log(Level.INFO, "prompting user for password: " + message);
+			return true;
+		}
+
+		public void showMessage(String message) {
+			logger.log(Level.INFO, message);
+		}
+	}
+
+}
