@@ -111,10 +111,8 @@ public class BasicChannel extends Channel{
 
         try{
 
-            // The process is started from commandList with Runtime.exec, so the environment
-            // changes made on processBuilder above are not passed to it; envVars reach the child
-            // only through the shell string built by constructCommand.
-            process= Runtime.getRuntime().exec(commandList.toArray(new String[0]));
+            // The process is started from processBuilder, so it gets the environment set above.
+            process= processBuilder.start();
             (new ExecutionProcessHandler()).handleProcess(process,
                 executionResult,
                 stdin);

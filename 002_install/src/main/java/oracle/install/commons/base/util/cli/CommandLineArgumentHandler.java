@@ -111,7 +111,7 @@ public class CommandLineArgumentHandler {
 				validator.validate(commandLineArguments);
 				CommandLineArgument argument =
 					commandLineArguments.getSupportedArg("contextId");
-				if (null != argument) {
+				if (null != argument && null != argument.getValue()) {
 					commandLineArguments.setCurrentContextId(argument.getValue()) ;
 				}
 			} catch (IllegalArgumentException e) {

@@ -670,7 +670,7 @@ public class CommandLineArguments {
 								// For example, "-foo bar" records foo -> bar, and "-foo -bar"
 								// records foo -> null and then handles -bar on its own.
 								if ((i + 1) < args.size()
-									&& (args.get(i + 1) == null || !argStartCharList.contains(args.get(i + 1).substring(0, 1)))
+									&& (args.get(i + 1) == null || args.get(i + 1).isEmpty() || !argStartCharList.contains(args.get(i + 1).substring(0, 1)))
 									&& ! args.get(i+1).contains("="))						
 								{
 									i++;
@@ -699,7 +699,7 @@ public class CommandLineArguments {
 							}
 							
 							// Validate for the Argument multiple usage
-							if(passedArgs.containsKey(argument.getName()) && !Boolean.getBoolean("application.commandline.allowArgumentMultipleUsage"))
+							if(passedArgs.containsKey(argument.getName()) && !argument.isAllowMultipleOccurences() && !Boolean.getBoolean("application.commandline.allowArgumentMultipleUsage"))
 							{
 								ErrorInfo errorInfo = ErrorInfo.getInstance(CommandLineArgErrorCode.ARGUMENT_MULTIPLE_USAGE_ERROR, arg);
 
@@ -714,7 +714,7 @@ public class CommandLineArguments {
     								// is consumed by advancing i, so it is not parsed again as an
     								// argument.
     								if ((i + 1) >= args.size() 
-    								  || (args.get(i + 1) !=null && argStartCharList.contains(args.get(i + 1).substring(0, 1)))) {
+    								  || (args.get(i + 1) !=null && !args.get(i + 1).isEmpty() && argStartCharList.contains(args.get(i + 1).substring(0, 1)))) {
     								    
     								    ErrorInfo errorInfo = ErrorInfo.getInstance(CommandLineArgErrorCode.VALUE_EXPECTED_ERROR, arg);
     								    
@@ -797,6 +797,7 @@ public class CommandLineArguments {
             deprecatedArgument.setHidden(argument.isHidden());
             deprecatedArgument.setSupportedPlatforms(argument.getSupportedPlatforms());
             deprecatedArgument.setType(argument.getType());
+            deprecatedArgument.setSecure(argument.isSecure());
 
         }
     }

@@ -41,6 +41,8 @@ public class JobApplication {
     private Date sessoinTime = new Date();
     
     private JobApplicationHandler jobApplicationHandler = JobApplicationHandler.getInstance();
+
+    private boolean failed;
     
     /**
      * Creates and returns an JobApplication instance. 
@@ -170,8 +172,10 @@ public class JobApplication {
             // execute
             execute(properties);
         } catch(JobApplicationException jae) {
+            failed = true;
             ExceptionManager.handle(jae);
         } catch (MalformedURLException e) {
+            failed = true;
             ExceptionManager.handle(e);
         }
     }
@@ -204,9 +208,10 @@ public class JobApplication {
             // In silent mode the run needs a definition file unless it is resuming, where a null
             // URL is passed on to the handler.
             if(jobsXMLUrl == null && !reconcile){
+                failed = true;
                 ExceptionManager.handle(new JobApplicationException(JobErrorCode.JOB_DEFINITION_XML_NOT_SPECIFIED_ERR));    
             } else {
-                executeJobs(jobsXMLUrl, properties, CommandLineArgumentHandler.getInstance().getArgumentValue(JobApplicationConstants.LOG_DIR_ARG), reconcile, sessoinTime);
+                failed = !executeJobs(jobsXMLUrl, properties, CommandLineArgumentHandler.getInstance().getArgumentValue(JobApplicationConstants.LOG_DIR_ARG), reconcile, sessoinTime);
             }
         } else {   
                 JobApplicationFrame frame = 
@@ -287,7 +292,7 @@ public class JobApplication {
                 }
 
                 // instantiate the user log handler
-                new JobApplicationLogHandler();
+                Logger.getLogger("").addHandler(new JobApplicationLogHandler());
                 JobApplicationLogHandler.setLogFileName(new File(logDir, 
                         JobApplicationConstants.LOG_FILE_NAME_PREFIX + JobApplicationConstants.TIME_STAMP_FORMATER.format(sessoinTime)).getPath()
                     );
@@ -496,6 +501,9 @@ public class JobApplication {
         // for the missing JOBXT_HOME.
         if(args != null) {
             getInstance().startup(new ArrayList<String>(Arrays.asList(args)));
+            if(getInstance().failed) {
+                System.exit(JobApplicationConstants.FAILURE_EXIT_CODE);
+            }
         }
     }
 }

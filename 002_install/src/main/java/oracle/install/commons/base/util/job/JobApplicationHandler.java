@@ -84,9 +84,8 @@ public class JobApplicationHandler {
 
     if (reconcile) {
       // The application name is read from the given jobs XML, and the last checkpoint is searched
-      // under that name. The jobs XML is still needed when reconciling, even though the jobs come
-      // from the checkpoint file.
-      String applicationName = jobBuilder.getApplicationName(jobsXML);
+      // under that name. Without a jobs XML the latest checkpoint of any application is taken.
+      String applicationName = jobsXML != null ? jobBuilder.getApplicationName(jobsXML) : null;
       File lastCheckPointFile = jobCheckPointer.getLastCheckPointFile(applicationName);
 
       // A null file means there is no matching directory, no readable listing, or no file with the

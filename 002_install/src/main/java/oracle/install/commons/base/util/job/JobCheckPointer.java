@@ -323,17 +323,20 @@ public class JobCheckPointer implements Checkpointable {
           @Override
           public boolean accept(File dir, String name) {
             // If it is applicationname, it will start with applicationName_
-            if (name != null && name.startsWith(applicationName + "_")) {
+            if (name != null && (applicationName == null || name.startsWith(applicationName + "_"))) {
               return true;
             }
             return false;
           }
         })) {
-          // The parse starts just past "<name>_" and ignores any trailing text. Names whose
-          // timestamp does not parse give null and are skipped.
+          // The parse starts just past "<name>_" (without a name, past the underscore before the
+          // time stamp's own one) and ignores any trailing text. Names whose timestamp does not
+          // parse give null and are skipped.
+          String dirName = dir.getName();
           Date date =
-              JobApplicationConstants.TIME_STAMP_FORMATER.parse(dir.getName(), new ParsePosition(
-                  (applicationName + "_").length()));
+              JobApplicationConstants.TIME_STAMP_FORMATER.parse(dirName, new ParsePosition(
+                  applicationName != null ? (applicationName + "_").length()
+                      : dirName.lastIndexOf('_', dirName.lastIndexOf('_') - 1) + 1));
 
           // If date could be retrieved from the folder then consider it
           if (date != null) {

@@ -1,0 +1,22 @@
+package oracle.install.commons.flow.validation;
+
+import oracle.install.commons.util.exception.ErrorCode;
+import oracle.install.commons.util.exception.ErrorInfo;
+import oracle.install.commons.util.exception.ErrorMessage;
+
+/**
+ * A message that a validation or a job reports about its input or its run.
+ */
+public class ValidationStatusMessage extends ErrorMessage {
+    public ValidationStatusMessage(ErrorCode errorCode, Object... args) {
+        super(errorCode, args);
+    }
+
+    public ValidationStatusMessage(Throwable exception) {
+        super(exception);
+    }
+
+    public ValidationStatusMessage(Throwable exception, ErrorInfo errorInfo) {
+        super(exception, errorInfo);
+    }
+}

@@ -1,0 +1,4 @@
+package oracle.install.commons.util;
+
+public interface ApplicationListener extends EventListener<ApplicationEvent> {
+}

@@ -1,0 +1,5 @@
+package oracle.install.commons.util;
+
+public interface EventListener<E> extends java.util.EventListener {
+    void update(E event);
+}

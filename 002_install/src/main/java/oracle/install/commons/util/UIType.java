@@ -1,0 +1,6 @@
+package oracle.install.commons.util;
+
+public enum UIType {
+    GRAPHICAL,
+    NONE
+}

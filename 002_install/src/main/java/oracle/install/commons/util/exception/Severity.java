@@ -1,0 +1,6 @@
+package oracle.install.commons.util.exception;
+
+public enum Severity {
+    FATAL,
+    WARNING
+}

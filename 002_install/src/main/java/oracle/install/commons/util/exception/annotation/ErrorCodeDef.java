@@ -1,0 +1,19 @@
+package oracle.install.commons.util.exception.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import oracle.install.commons.util.exception.Severity;
+
+/**
+ * The number and the severity of one error code constant.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface ErrorCodeDef {
+    String id();
+
+    Severity severity() default Severity.FATAL;
+}

@@ -1,0 +1,6 @@
+package oracle.install.commons.util.message;
+
+public enum ContentType {
+    TEXT,
+    HTML
+}

@@ -1,0 +1,41 @@
+package oracle.install.commons.util.message;
+
+/**
+ * Extra text of a message, as plain text or HTML.
+ */
+public class PlainContent {
+    private final String text;
+    private ContentType contentType = ContentType.TEXT;
+
+    public PlainContent(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public ContentType getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(ContentType contentType) {
+        this.contentType = contentType;
+    }
+
+    /**
+     * The text without markup: HTML line breaks become new lines and tags are dropped.
+     */
+    public String getPlainText() {
+        if (contentType != ContentType.HTML || text == null) {
+            return text;
+        }
+        return text.replaceAll("(?i)<br\\s*/?>", System.lineSeparator()).replaceAll("<[^>]*>", "")
+                .replace("&lt;", "<").replace("&gt;", ">").replace("&nbsp;", " ").replace("&amp;", "&");
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
