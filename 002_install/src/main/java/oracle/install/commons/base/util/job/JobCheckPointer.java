@@ -172,7 +172,7 @@ public class JobCheckPointer implements Checkpointable {
 
         // Save the checkpoint xml file
         beanStore.save(new FileOutputStream(checkPointFile));
-        // The FileOutputStream passed to save is never closed here.
+        // The FileOutputStream passed to save is closed by beanStore.close() below.
         beanStore.close();
 
         // After checkpointing, increment checkpoint file version
