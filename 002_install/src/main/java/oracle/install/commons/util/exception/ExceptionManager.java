@@ -1,6 +1,7 @@
 package oracle.install.commons.util.exception;
 
 import java.awt.GraphicsEnvironment;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +44,7 @@ public class ExceptionManager {
             }
         }
         logger.log(Level.SEVERE, String.valueOf(getErrorInfo(throwable)), throwable);
-        report(getErrorInfo(throwable), JOptionPane.ERROR_MESSAGE);
+        report(getErrorInfo(throwable), throwable == null ? null : throwable.getCause(), JOptionPane.ERROR_MESSAGE);
     }
 
     /**
@@ -51,7 +52,7 @@ public class ExceptionManager {
      */
     public static void advise(ErrorMessage message) {
         logger.log(message.getSeverity() == Severity.WARNING ? Level.WARNING : Level.SEVERE, message.toString());
-        report(message.getErrorInfo(), message.getSeverity() == Severity.WARNING
+        report(message.getErrorInfo(), null, message.getSeverity() == Severity.WARNING
                 ? JOptionPane.WARNING_MESSAGE : JOptionPane.ERROR_MESSAGE);
     }
 
@@ -89,7 +90,11 @@ public class ExceptionManager {
         return new ErrorInfo(message != null ? message : String.valueOf(throwable), Severity.FATAL);
     }
 
-    private static void report(ErrorInfo info, int messageType) {
+    /**
+     * Shows the message with its cause and action, its extra details and the messages of the
+     * exceptions that caused it.
+     */
+    private static void report(ErrorInfo info, Throwable cause, int messageType) {
         StringBuilder text = new StringBuilder(info.toString());
         if (info.getCause() != null) {
             text.append(System.lineSeparator()).append("   CAUSE: ").append(info.getCause());
@@ -99,6 +104,13 @@ public class ExceptionManager {
         }
         if (info.getExtraDetails() != null) {
             text.append(System.lineSeparator()).append(info.getExtraDetails().getPlainText());
+        }
+        List<String> causes = new ArrayList<String>();
+        if (cause != null) {
+            enumCauses(cause, causes);
+        }
+        for (String message : causes) {
+            text.append(System.lineSeparator()).append("   CAUSED BY: ").append(message);
         }
         if (Application.getInstance().getUIType() == UIType.GRAPHICAL && !GraphicsEnvironment.isHeadless()) {
             JOptionPane.showMessageDialog(null, text.toString(), info.getId() != null ? info.getId() : "",

@@ -196,7 +196,8 @@ public class ChannelFactory {
         if (requireTtyMap.get(node.toLowerCase()) == null) {
             // command not executed on that node before
             // Need to check "sudo list" command results
-            String command = Channel.SUDO_LIST_COMMAND;
+            // Run as "<sudo> -S /bin/sh -c '(<sudo> -l )'": a sudo that needs a tty fails here.
+            String command = sudoLocation + Channel.SUDO_LIST_COMMAND;
             logger.log(Level.INFO, "executing sudo list command");
 
             JSChChannel jschChannel = new JSChChannel(node,

@@ -1,6 +1,7 @@
 package oracle.install.driver.util.engine;
 
 import com.jcraft.jsch.ChannelExec;
+import com.jcraft.jsch.HostKey;
 import com.jcraft.jsch.JSch;
 import com.jcraft.jsch.JSchException;
 import com.jcraft.jsch.Session;
@@ -8,6 +9,9 @@ import com.jcraft.jsch.UIKeyboardInteractive;
 import com.jcraft.jsch.UserInfo;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,8 +68,15 @@ public class JSChChannel extends Channel {
 								"jsch exception while creating host key repository from file "
 										+ knownHostsPath + " message "
 										+ je.getMessage());
-				throw new ChannelException(
-						DriverErrorCode.CHANNEL_FAILED_KNOWN_HOSTS_ERR, je,
+				throw new ChannelException(je,
+						DriverErrorCode.CHANNEL_FAILED_KNOWN_HOSTS_ERR,
+						knownHostsPath, getNode());
+			}
+			// The connection would refuse a node whose key is not in known_hosts (promptYesNo says
+			// no), so such a node is reported as a known hosts error before connecting.
+			HostKey[] nodeKeys = jsch.getHostKeyRepository().getHostKey(getNode(), null);
+			if (nodeKeys == null || nodeKeys.length == 0) {
+				throw new ChannelException(DriverErrorCode.CHANNEL_FAILED_KNOWN_HOSTS_ERR,
 						knownHostsPath, getNode());
 			}
 			JSch.setLogger(new JschLogger());
@@ -112,8 +123,17 @@ public class JSChChannel extends Channel {
 				channel.setPty(true);
 			}
 
-			List<String> commandList = ChannelHelper.constructCommand(command,
-					args, envVars, getChannelMode(), getSudoPbrunLocation(), ChannelHelper.CommandContext.JSCH);
+			// The JSCH context wraps the text in '( ... )', so each single quote inside, such as
+			// those around an argument value, is written as '\'' to survive that wrapping.
+			List<String> quotedArgs = null;
+			if (args != null) {
+				quotedArgs = new ArrayList<String>();
+				for (String arg : args) {
+					quotedArgs.add(arg.replace("'", "'\\''"));
+				}
+			}
+			List<String> commandList = ChannelHelper.constructCommand(command.replace("'", "'\\''"),
+					quotedArgs, envVars, getChannelMode(), getSudoPbrunLocation(), ChannelHelper.CommandContext.JSCH);
 			// Below is the code to capture output
 			ByteArrayOutputStream os = new ByteArrayOutputStream();
 			// These streams are set but output is read through getInputStream and getErrStream in
@@ -153,6 +173,15 @@ public class JSChChannel extends Channel {
 			
 			channel.connect();
 
+			// sudo -S reads the password from stdin and prompts on stderr without a newline, so
+			// the password is sent as the first line rather than in answer to the prompt.
+			if (getChannelMode() == ChannelMode.SUDO && getSudoPbrunLocation() != null
+					&& getPwd() != null) {
+				OutputStream sudoIn = channel.getOutputStream();
+				sudoIn.write((getPwd() + "\n").getBytes());
+				sudoIn.flush();
+			}
+
 			try {
 
 				ExecutionProcessHandler ph = new ExecutionProcessHandler();
@@ -161,13 +190,13 @@ public class JSChChannel extends Channel {
 			} catch (InterruptedException e) {
 				logger.log(Level.WARNING, "IOE executing " + command
 						+ " on node " + getNode());
-				throw new ChannelException(DriverErrorCode.CHANNEL_FAILED_ERR,
-						e, getNode(), command);
+				throw new ChannelException(e, DriverErrorCode.CHANNEL_FAILED_ERR,
+						getNode(), command);
 			} catch (ExecutionException e) {
 				logger.log(Level.WARNING, "IOE executing " + command
 						+ " on node " + getNode());
-				throw new ChannelException(DriverErrorCode.CHANNEL_FAILED_ERR,
-						e, getNode(), command);
+				throw new ChannelException(e, DriverErrorCode.CHANNEL_FAILED_ERR,
+						getNode(), command);
 			} finally {
 				logger.log(Level.INFO, "end of command execution");
 				channel.disconnect();
@@ -178,14 +207,14 @@ public class JSChChannel extends Channel {
 				result.setSuccess(true);
 			}
 
-		} catch (JSchException e) {
+		} catch (JSchException | IOException e) {
 			logger.log(
 					Level.INFO,
 					"jsch exception while executing command " + command
 							+ " on node " + getNode() + " message "
 							+ e.getMessage());
-			ChannelException ce = new ChannelException(
-					DriverErrorCode.CHANNEL_FAILED_ERR, e, getNode(), command);
+			ChannelException ce = new ChannelException(e,
+					DriverErrorCode.CHANNEL_FAILED_ERR, getNode(), command);
 			result.addException(ce);
 		} catch (ChannelException e) {
 			logger.log(

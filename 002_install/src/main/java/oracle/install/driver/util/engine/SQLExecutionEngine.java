@@ -2,6 +2,8 @@ package oracle.install.driver.util.engine;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import oracle.install.commons.base.util.job.JobApplicationException;
 import oracle.install.commons.base.util.job.JobApplicationLogHandler;
@@ -17,6 +19,8 @@ import oracle.install.driver.util.resource.DriverErrorCode;
  * variables.
  */
 public class SQLExecutionEngine implements SQLExecutor {
+
+	private static final Logger logger = Logger.getLogger(SQLExecutionEngine.class.getName());
 	
 	public SQLExecutionEngine() {
 		
@@ -72,8 +76,9 @@ public class SQLExecutionEngine implements SQLExecutor {
 					
 					String script = JobVariableLoader.getInstance().replaceVariables(jobsettings.getCommand(), genericArgs, args);
 					
+					SQLEngine engine = null;
 					try {
-						SQLEngine engine = SQLEngine.getSQLEngine(oracleHome, oracleSid);
+						engine = SQLEngine.getSQLEngine(oracleHome, oracleSid);
 						
 						// An empty password still goes through the password path; only a missing
 						// one falls back to a connection with no user or password.
@@ -141,6 +146,16 @@ public class SQLExecutionEngine implements SQLExecutor {
 					}
 					catch (InterruptedException e) {
 						throw new JobApplicationException(e, DriverErrorCode.SQL_SCRIPT_EXECUTION_ERR, script, JobApplicationLogHandler.getLogFile());
+					}
+					finally {
+						// Closes the SQL client, which also commits the script's work.
+						if (engine != null) {
+							try {
+								engine.done();
+							} catch (IOException e) {
+								logger.log(Level.WARNING, "Could not close the SQL client", e);
+							}
+						}
 					}
 				}
 				else {

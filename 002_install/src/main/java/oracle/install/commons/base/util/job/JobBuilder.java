@@ -605,8 +605,8 @@ public class JobBuilder {
 			} catch (Exception e) {
 				logger.log(Level.WARNING,
 						"Exception occurred while loading and linking jobs", e);
-				throw new JobApplicationException(
-						JobErrorCode.UNABLE_TO_LOAD_JOB_XML_ERR, e);
+				throw new JobApplicationException(e,
+						JobErrorCode.UNABLE_TO_LOAD_JOB_XML_ERR, jobsXML);
 			} finally {
 				if (jobsXMLStream != null) {
 					try {

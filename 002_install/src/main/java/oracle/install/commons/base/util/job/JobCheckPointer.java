@@ -323,7 +323,9 @@ public class JobCheckPointer implements Checkpointable {
           @Override
           public boolean accept(File dir, String name) {
             // If it is applicationname, it will start with applicationName_
-            if (name != null && (applicationName == null || name.startsWith(applicationName + "_"))) {
+            // Without a name, any checkpoint directory is taken (the log files beside them are not).
+            if (name != null && (applicationName == null ? new File(dir, name).isDirectory()
+                : name.startsWith(applicationName + "_"))) {
               return true;
             }
             return false;

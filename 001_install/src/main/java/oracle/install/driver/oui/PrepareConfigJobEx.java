@@ -1,0 +1,56 @@
+package oracle.install.driver.oui;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import oracle.install.commons.util.progress.Job;
+import oracle.install.commons.util.progress.Status;
+import oracle.install.driver.oui.config.ConfigClient;
+
+/**
+ * Records in the Oracle home the configuration assistants registered with the {@link ConfigClient}
+ * for the aggregate, so that a {@link ConfigJob} can run them now or in a later session. The
+ * transient parameters given to this job are never recorded.
+ */
+public class PrepareConfigJobEx extends Job implements Configurable, Callable<Boolean> {
+    private static final Logger logger = Logger.getLogger(PrepareConfigJobEx.class.getName());
+
+    private final String oracleHome;
+    private final String aggregateId;
+    private final Map<String, Map<String, String>> transientParameters = new HashMap<String, Map<String, String>>();
+
+    public PrepareConfigJobEx(Object id, float weightage, String oracleHome, String aggregateId) {
+        super(id, null, weightage);
+        this.oracleHome = oracleHome;
+        this.aggregateId = aggregateId;
+    }
+
+    @Override
+    public void setTransientParameter(String component, String name, String value) {
+        transientParameters.computeIfAbsent(component, c -> new HashMap<String, String>()).put(name, value);
+    }
+
+    @Override
+    public Callable<?> getWork() {
+        return this;
+    }
+
+    @Override
+    public Boolean call() {
+        setStatus(Status.INPROGRESS);
+        try {
+            File record = new File(oracleHome, ConfigJob.COMMANDS_FILE);
+            ConfigClient.getConfigClient().store(record, aggregateId);
+            logger.log(Level.INFO, "Configuration of {0} recorded in {1}", new Object[] { aggregateId, record });
+        } catch (Exception e) {
+            handleException(e);
+            return false;
+        }
+        setStatus(Status.SUCCEEDED);
+        return true;
+    }
+}

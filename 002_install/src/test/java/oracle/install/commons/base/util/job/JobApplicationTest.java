@@ -1,0 +1,92 @@
+package oracle.install.commons.base.util.job;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Runs the job tool as a user would, in its own process.
+ */
+public class JobApplicationTest {
+    @TempDir
+    Path dir;
+
+    private String output;
+
+    private int run(String... args) throws Exception {
+        List<String> command = new ArrayList<>(Arrays.asList(
+                System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+                JobApplication.class.getName()));
+        command.addAll(Arrays.asList(args));
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        output = new String(process.getInputStream().readAllBytes());
+        return process.waitFor();
+    }
+
+    private String jobsXml(String name) {
+        return new File(getClass().getResource(name).getPath()).getPath();
+    }
+
+    @Test
+    public void helpListsEachArgumentWithItsText() throws Exception {
+        assertEquals(0, run("-help"));
+        for (String arg : new String[] { "silent", "resume", "logDir", "jobsDefFile", "jobApp", "responseFile",
+                "JOBXT_HOME", "JOB_APP_HOME" }) {
+            assertTrue(output.contains(arg), arg + " in " + output);
+        }
+        assertTrue(output.contains("Specify directory to be used for placing log files."), output);
+    }
+
+    @Test
+    public void missingHomeAndUnknownArgumentsAreReported() throws Exception {
+        assertNotEquals(0, run("-silent"));
+        assertTrue(output.contains("Unable to load the application."), output);
+        assertTrue(output.contains("JOBXT_HOME is not specified"), output);
+
+        assertNotEquals(0, run("-silent", "-bogus", "JOBXT_HOME=" + dir));
+        assertTrue(output.contains("-bogus") && output.contains("not supported"), output);
+    }
+
+    @Test
+    public void silentRunStopsAtAFailedJobAndResumes() throws Exception {
+        Path rsp = Files.writeString(dir.resolve("vars.rsp"), "# variables\noutDir=" + dir + "\ngreeting=hello\n");
+        Path logDir = dir.resolve("logs");
+        String[] args = { "-silent", "JOBXT_HOME=" + dir, "-jobsDefFile", jobsXml("silent_jobs.xml"),
+                "-responseFile", rsp.toString(), "-logDir", logDir.toString() };
+
+        assertEquals(JobApplicationConstants.FAILURE_EXIT_CODE & 0xff, run(args));
+        assertEquals(List.of("first hello", "second two", "child1"), Files.readAllLines(dir.resolve("run.log")));
+        assertTrue(output.contains("Completed first job") && output.contains("Execution of child2 failed"), output);
+        assertTrue(output.contains("Execution of job"), output);
+        try (Stream<Path> logs = Files.list(logDir)) {
+            Path log = logs.filter(p -> p.getFileName().toString().startsWith("jobExecutionTool_")).findFirst().get();
+            assertTrue(Files.readString(log).contains("child2"));
+        }
+
+        Files.createFile(dir.resolve("ready"));
+        assertEquals(0, run("-silent", "-resume", "JOBXT_HOME=" + dir, "-responseFile", rsp.toString(), "-logDir",
+                logDir.toString()), output);
+        assertEquals(List.of("first hello", "second two", "child1", "child2", "marker"),
+                Files.readAllLines(dir.resolve("run.log")));
+    }
+
+    @Test
+    public void argumentWithoutDefinitionIsReported() throws Exception {
+        Path xml = Files.writeString(dir.resolve("jobs.xml"), "<JobApplication name=\"undefined\"><JobList>"
+                + "<Job id=\"a\" weightage=\"100\"/></JobList>"
+                + "<Job id=\"a\" jobType=\"PLAIN_COMMAND\" commandOrPath=\"true\" args=\"missing\"/></JobApplication>");
+        assertNotEquals(0, run("-silent", "JOBXT_HOME=" + dir, "-jobsDefFile", xml.toString()));
+        assertTrue(output.contains("Unable to find the definition for variable: missing"), output);
+    }
+}

@@ -1,0 +1,2 @@
+-- Arguments: -table <table>
+select id, name from &2 order by id;
