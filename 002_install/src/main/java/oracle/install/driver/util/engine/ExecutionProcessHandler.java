@@ -51,7 +51,7 @@ public class ExecutionProcessHandler {
 		});
 		
 		
-		service.submit(new Callable<Void>() {
+		Future<Void> stderrFuture = service.submit(new Callable<Void>() {
 
 			@Override
 			public Void call() throws Exception {
@@ -61,9 +61,9 @@ public class ExecutionProcessHandler {
 		});
 		
 		service.shutdown();
-		// Waits only for the stdout task; the stderr reader may still be appending errors when
-		// this returns.
+		// Waits for the stdout task and then for the stderr reader, so all errors are collected.
 		future.get();
+		stderrFuture.get();
 		
 	}
 	public void handleChannel(final ChannelExec channel, final ExecutionResult executionResult, final Map<String, String> stdIn) throws InterruptedException, ExecutionException {
@@ -96,7 +96,7 @@ public class ExecutionProcessHandler {
 			}
 		});
 		
-		service.submit(new Callable<Void>() {
+		Future<Void> stderrFuture = service.submit(new Callable<Void>() {
 
 			@Override
 			public Void call() throws Exception {
@@ -107,6 +107,7 @@ public class ExecutionProcessHandler {
 		
 		service.shutdown();
 		future.get();
+		stderrFuture.get();
 	}
 	
 	protected void handleInputOutput(InputStream outputStream, OutputStream inputStream, ExecutionResult executionResult, Map<String, String> stdIn) throws IOException, InterruptedException {

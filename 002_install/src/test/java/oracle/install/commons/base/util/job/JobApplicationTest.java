@@ -60,15 +60,15 @@ public class JobApplicationTest {
 
     @Test
     public void silentRunStopsAtAFailedJobAndResumes() throws Exception {
-        Path rsp = Files.writeString(dir.resolve("vars.rsp"), "# variables\noutDir=" + dir + "\ngreeting=hello\n");
+        Path rsp = Files.writeString(dir.resolve("vars.rsp"), "# variables\noutDir=" + dir + "\n");
         Path logDir = dir.resolve("logs");
-        String[] args = { "-silent", "JOBXT_HOME=" + dir, "-jobsDefFile", jobsXml("silent_jobs.xml"),
+        String[] args = { "-silent", "JOBXT_HOME=" + dir, "greeting=hello", "-jobsDefFile", jobsXml("silent_jobs.xml"),
                 "-responseFile", rsp.toString(), "-logDir", logDir.toString() };
 
         assertEquals(JobApplicationConstants.FAILURE_EXIT_CODE & 0xff, run(args));
         assertEquals(List.of("first hello", "second two", "child1"), Files.readAllLines(dir.resolve("run.log")));
         assertTrue(output.contains("Completed first job") && output.contains("Execution of child2 failed"), output);
-        assertTrue(output.contains("Execution of job"), output);
+        assertTrue(output.contains("Execution of job") && output.contains("Standard output  : not ready"), output);
         try (Stream<Path> logs = Files.list(logDir)) {
             Path log = logs.filter(p -> p.getFileName().toString().startsWith("jobExecutionTool_")).findFirst().get();
             assertTrue(Files.readString(log).contains("child2"));
