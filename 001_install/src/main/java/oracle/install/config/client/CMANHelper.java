@@ -10,7 +10,7 @@ import oracle.install.driver.oui.Configurable;
 import oracle.install.driver.oui.config.ConfigAssistantParams;
 import oracle.install.ivw.common.bean.OracleSetupBean;
 import oracle.install.ivw.common.bean.WindowsSecureOptionSettings;
-import oracle.install.library.util.PlatformInfo;
+import oracle.install.commons.base.util.PlatformInfo;
 
 /**
  * Builds the config assistant parameters for the connection manager tool and stages its Windows

@@ -16,7 +16,7 @@ import oracle.install.commons.flow.annotation.UIRef;
 import oracle.install.driver.oui.OUIMetadata;
 import oracle.install.ivw.client.bean.ClientInstallSettings;
 import oracle.install.ivw.client.driver.ClientSetupDriver;
-import oracle.install.library.util.PlatformInfo;
+import oracle.install.commons.base.util.PlatformInfo;
 
 @UIRef("CustomInstallUI")
 public class CustomInstallAction implements Action {

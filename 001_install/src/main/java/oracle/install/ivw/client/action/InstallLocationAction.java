@@ -18,7 +18,7 @@ import oracle.install.ivw.client.bean.ClientInstallSettings;
 import oracle.install.ivw.client.validator.InstallLocationValidator;
 import oracle.install.library.util.InstallConstants;
 import oracle.install.library.util.InventoryInfo;
-import oracle.install.library.util.PlatformInfo;
+import oracle.install.commons.base.util.PlatformInfo;
 
 @UIRef("InstallLocationUI") 
 @ValidatorRef(InstallLocationValidator.class)

@@ -17,7 +17,7 @@ import oracle.install.commons.flow.validation.annotation.ValidatorRef;
 import oracle.install.ivw.client.bean.ClientInstallSettings;
 import oracle.install.ivw.common.bean.AutoUpdatesInstallSettings;
 import oracle.install.ivw.common.bean.WindowsSecureOptionSettings;
-import oracle.install.library.util.PlatformInfo;
+import oracle.install.commons.base.util.PlatformInfo;
 import oracle.install.library.util.ProductInfo;
 import oracle.install.library.util.cvu.CVUHelper;
 

@@ -57,7 +57,7 @@ import oracle.install.library.util.InstallHelper;
 import oracle.install.library.util.InventoryInfo;
 import oracle.install.library.util.MachineInfo;
 import oracle.install.library.util.OFAWrapper;
-import oracle.install.library.util.PlatformInfo;
+import oracle.install.commons.base.util.PlatformInfo;
 import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
 
 /**

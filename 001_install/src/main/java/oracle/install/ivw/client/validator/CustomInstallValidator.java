@@ -19,7 +19,7 @@ import oracle.install.library.resource.CommonErrorCode;
 import oracle.install.library.util.InstallException;
 import oracle.install.library.util.InventoryInfo;
 import oracle.install.library.util.NTServiceInfo;
-import oracle.install.library.util.PlatformInfo;
+import oracle.install.commons.base.util.PlatformInfo;
 
 /**
  * Validation routines for CustomInstall.   

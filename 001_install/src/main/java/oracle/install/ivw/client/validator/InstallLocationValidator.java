@@ -23,7 +23,7 @@ import oracle.install.library.util.GenericValidation;
 import oracle.install.library.util.InstallException;
 import oracle.install.library.util.InventoryInfo;
 import oracle.install.library.util.NTServiceInfo;
-import oracle.install.library.util.PlatformInfo;
+import oracle.install.commons.base.util.PlatformInfo;
 import oracle.install.library.util.StageSizeInfo;
 import oracle.install.library.util.WinHelper;
 

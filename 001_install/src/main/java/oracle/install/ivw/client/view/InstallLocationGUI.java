@@ -18,7 +18,7 @@ import oracle.install.ivw.common.view.InstallLocationPane;
 import oracle.install.library.util.GenericValidation;
 import oracle.install.library.util.InventoryInfo;
 import oracle.install.library.util.OFAWrapper;
-import oracle.install.library.util.PlatformInfo;
+import oracle.install.commons.base.util.PlatformInfo;
 
 /**
  * This GUI component represents install location UI to choose

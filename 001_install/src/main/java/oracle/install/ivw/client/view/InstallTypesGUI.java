@@ -11,7 +11,7 @@ import oracle.install.commons.flow.annotation.ViewDef;
 import oracle.install.driver.oui.OUIMetadata;
 import oracle.install.ivw.client.bean.ClientInstallSettings;
 import oracle.install.ivw.common.bean.AutoUpdatesInstallSettings;
-import oracle.install.library.util.PlatformInfo;
+import oracle.install.commons.base.util.PlatformInfo;
 
 @ViewDef(id="InstallTypesUI")
 public class InstallTypesGUI implements View {

@@ -25,12 +25,10 @@ public abstract class SetupDriver {
     private CompositeJob setupJob;
 
     /**
-     * Names the driver class; a later {@link #getInstance()} creates an instance of it.
+     * Names the driver class; the next {@link #getInstance()} creates a new instance of it.
      */
     public static synchronized void registerDriver(String className) {
-        if (instance != null && !instance.getClass().getName().equals(className)) {
-            instance = null;
-        }
+        instance = null;
         driverClassName = className;
     }
 

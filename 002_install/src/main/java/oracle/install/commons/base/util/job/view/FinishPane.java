@@ -1,6 +1,6 @@
 package oracle.install.commons.base.util.job.view;
 
-import java.awt.GridLayout;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 
 import javax.swing.Box;
@@ -27,9 +27,8 @@ public class FinishPane
   {
     this.lblFinishMessage = new MultilineLabel();
     
-    // The glue's 1.0 vertical weight is what holds the message at the top, though these layout
-    // constraints are passed to a grid layout.
-    setLayout(new GridLayout());
+    // The glue's 1.0 vertical weight is what holds the message at the top.
+    setLayout(new GridBagLayout());
     LayoutUtils.addComponent(this.lblFinishMessage, this, 0, 0, 1, 1, 2, 18, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
     
     LayoutUtils.addComponent(Box.createGlue(), this, 0, 1, 1, 1, 2, 18, 1.0D, 1.0D, new Insets(5, 5, 5, 5));

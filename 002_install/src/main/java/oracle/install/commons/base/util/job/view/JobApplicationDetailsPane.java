@@ -157,7 +157,7 @@ public class JobApplicationDetailsPane
     this.btnMoveDown.setName("JobApplicationDetailsPane.btnMoveDown");
     this.btnAdd.setName("JobApplicationDetailsPane.btnAdd");
     this.btnEdit.setName("JobApplicationDetailsPane.btnEdit");
-    this.btnMoveDown.setName("JobApplicationDetailsPane.btnMoveDown");
+    this.btnRemove.setName("JobApplicationDetailsPane.btnRemove");
     this.rdbExecuteJobs.setName("JobApplicationDetailsPane.rdbExecuteJobs");
     this.rdbGenerateXML.setName("JobApplicationDetailsPane.rdbGenerateXML");
     this.lblXMLLocation.setName("JobApplicationDetailsPane.lblXMLLocation");

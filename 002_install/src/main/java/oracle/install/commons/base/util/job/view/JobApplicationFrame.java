@@ -59,6 +59,8 @@ public class JobApplicationFrame extends BannerFrame {
 		// The resource default is used only when bannerText is null or blank.
 		if ( bannerText == null || bannerText.trim().length() == 0 ) {
 			super.setBannerText(resource.getString("JobApplicationFrame.bannerText.name", "Job Application Framework")); 
+		} else {
+			super.setBannerText(bannerText);
 		}
 
 		JPanel contentPane = new JPanel(new GridBagLayout());

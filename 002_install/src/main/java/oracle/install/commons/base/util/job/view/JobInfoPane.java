@@ -267,14 +267,14 @@ public class JobInfoPane extends JPanel
        txaCommand.setEnabled(JobInfoPane.this.canEdit &&
            cmbType.getSelectedItem() != JobTypeUIEnum.COMPOSITE_JOB);
        
+       SwingUtils.setComponentEnabled(
+           childJobsPane, 
+           JobInfoPane.this.canEdit && 
+           cmbType.getSelectedItem() == JobTypeUIEnum.COMPOSITE_JOB);
+       
        if(JobInfoPane.this.canEdit && 
            cmbType.getSelectedItem() == JobTypeUIEnum.COMPOSITE_JOB)
        {
-         SwingUtils.setComponentEnabled(
-             childJobsPane, 
-             JobInfoPane.this.canEdit && 
-             cmbType.getSelectedItem() == JobTypeUIEnum.COMPOSITE_JOB);
-         
          // A composite job always gets a list to edit. A null or empty child list is replaced by a
          // fresh empty one.
          if(childJobsPane.getJobs() == null || childJobsPane.getJobs().isEmpty())
@@ -285,7 +285,7 @@ public class JobInfoPane extends JPanel
      }      
     });
     
-    //Selecting a type triggers the listener, which updates the command and child job fields
+    //COMPOSITE_JOB is already the first item, so this fires nothing; setJobInfo runs the listener
     cmbType.setSelectedItem(JobTypeUIEnum.COMPOSITE_JOB);    
     
     //Localization
@@ -317,7 +317,9 @@ public class JobInfoPane extends JPanel
     
     
     // A job with no type is shown as JAVA_CLASS. Because saveJobInfo writes back the selected
-    // type, saving such a job stores JAVA_CLASS.
+    // type, saving such a job stores JAVA_CLASS. Clearing the selection first makes the type
+    // listener run even when the type is the one already selected.
+    cmbType.setSelectedIndex(-1);
     if(jobSettings.getType() != null)
     {
       cmbType.setSelectedItem(JobTypeUIEnum.getJobTypeUI(jobSettings.getType()));
@@ -381,9 +383,9 @@ public class JobInfoPane extends JPanel
       List<String> errors = new ArrayList<String>();
       if(!txtIgnorableErrors.getText().trim().isEmpty())
       {
-        // The text is split on commas only, so "a, b" gives "a" and " b" with its leading blank
-        // kept. Empty text leaves the list empty rather than null.
-        String[] ignorableErrors = txtIgnorableErrors.getText().trim().split(",");
+        // The text is split on commas and the blanks around them, so "a, b" gives "a" and "b".
+        // Empty text leaves the list empty rather than null.
+        String[] ignorableErrors = txtIgnorableErrors.getText().trim().split("\\s*,\\s*");
         errors.addAll(Arrays.asList(ignorableErrors));
       }
       

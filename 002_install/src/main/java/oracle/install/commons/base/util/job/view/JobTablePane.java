@@ -1,8 +1,10 @@
 package oracle.install.commons.base.util.job.view;
 
+import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.beans.PropertyChangeEvent;
@@ -204,8 +206,9 @@ public class JobTablePane extends JPanel {
                 // and nothing is added.
                 newJobToAdd = showDetailsDialog(newJobToAdd, true);
 
-                // If canceled don't need to proceed
-                if (newJobToAdd != null) {
+                // If canceled don't need to proceed; a job never saved (dialog closed from its
+                // window frame) still has no id
+                if (newJobToAdd != null && newJobToAdd.getId() != null) {
                     // The new job becomes a sibling of the selected job: it joins the selected
                     // job's parent's child list, or the top-level list when nothing is selected or
                     // the selected job is top-level.
@@ -331,15 +334,21 @@ public class JobTablePane extends JPanel {
         // Returns -1 when no row is selected, so the result depends on how the jobs model handles
         // a negative row.
         int selectedRow = tblJobs.getSelectedRow();
-        // The row index is always looked up in the jobs table model, even in CHILD_JOBS view where
-        // the table shows the child model, so the job returned follows the jobs model's row order.
+        // In CHILD_JOBS view the table shows the child model, whose rows are the entries of jobs;
+        // the jobs model would flatten nested children and pick another job.
+        if (viewMode == ViewMode.CHILD_JOBS) {
+            return selectedRow >= 0 && jobs != null && selectedRow < jobs.size() ? jobs.get(selectedRow) : null;
+        }
         return jobsTableModel.getJob(selectedRow);
     }
 
     // Show the job details dialog.
     private JobSettings showDetailsDialog(JobSettings jobToShow, boolean canEdit) {
-        final JobDetailsDialog jobDetailsDialog =
-                new JobDetailsDialog((Frame) SwingUtilities.windowForComponent(this), jobToShow,
+        // The child-jobs table lives in a JobDetailsDialog, so its window is a Dialog.
+        Window window = SwingUtilities.windowForComponent(this);
+        final JobDetailsDialog jobDetailsDialog = window instanceof Dialog
+                ? new JobDetailsDialog((Dialog) window, jobToShow, resource.getString("JobDetailsDialog.title", "Job details"), canEdit)
+                : new JobDetailsDialog((Frame) window, jobToShow,
                         resource.getString("JobDetailsDialog.title", "Job details"), canEdit);
        
        

@@ -1,0 +1,7 @@
+package oracle.install.commons.flow;
+
+public enum FlowDirection {
+    FORWARD,
+    BACKWARD,
+    NONE
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Windows security library's Oracle home kinds. The library is not available
+// here.
+package oracle.cluster.winsecurity;
+
+public enum OracleHomeType {
+    Client,
+    Database
+}
