@@ -51,14 +51,13 @@ public class CustomInstallValidator  implements Validator
   public void validate(FlowContext flowContext)
 		throws ValidationException {
 	  
-	// Only the client settings bean is read; custom components and home come from it and must not
-	// be null.
+	// Only the client settings bean is read; custom components and home come from it.
 	ClientInstallSettings clientSettings = (ClientInstallSettings)flowContext.getBean(ClientInstallSettings.class);
     String []customComponents = clientSettings.getCustomComponents();
     String oracleHome=clientSettings.getOracleHome();
     
-	// An empty selection is rejected before any file or process lookup takes place.
-	if (customComponents.length<1) {
+	// An empty or missing selection is rejected before any file or process lookup takes place.
+	if (customComponents == null || customComponents.length<1) {
 	  throw new ValidationException(ClientErrorCode.EMPTY_COMPONENTS_LIST);
 	}
 	
