@@ -1,9 +1,8 @@
 // Stand-in for the entry point of the cluster verification library, which reads a prerequisite
-// XML with the given variables and returns its checks. The library is not available here: it
-// returns no checks, so every prerequisite step passes.
+// XML with the given variables and returns its checks. The library is not available here: the
+// checks are those of PreReqCheck, which check this machine for what the XML lists.
 package oracle.cluster.verification;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -19,6 +18,6 @@ public class ClusterVerification {
      */
     public List<VerificationTask> getPreReqTasks(PreReqType type, String prereqXml, Map<String, String> variables)
             throws VerificationException {
-        return new ArrayList<VerificationTask>();
+        return PreReqCheck.read(prereqXml, variables);
     }
 }

@@ -1,8 +1,6 @@
 package oracle.install.driver.oui;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -13,15 +11,13 @@ import oracle.install.driver.oui.config.ConfigClient;
 
 /**
  * Records in the Oracle home the configuration assistants registered with the {@link ConfigClient}
- * for the aggregate, so that a {@link ConfigJob} can run them now or in a later session. The
- * transient parameters given to this job are never recorded.
+ * for the aggregate, so that a {@link ConfigJob} can run them now or in a later session.
  */
 public class PrepareConfigJobEx extends Job implements Configurable, Callable<Boolean> {
     private static final Logger logger = Logger.getLogger(PrepareConfigJobEx.class.getName());
 
     private final String oracleHome;
     private final String aggregateId;
-    private final Map<String, Map<String, String>> transientParameters = new HashMap<String, Map<String, String>>();
 
     public PrepareConfigJobEx(Object id, float weightage, String oracleHome, String aggregateId) {
         super(id, null, weightage);
@@ -29,9 +25,11 @@ public class PrepareConfigJobEx extends Job implements Configurable, Callable<Bo
         this.aggregateId = aggregateId;
     }
 
+    /**
+     * Not kept: transient parameters are given to the {@link ConfigJob} that runs the assistants.
+     */
     @Override
     public void setTransientParameter(String component, String name, String value) {
-        transientParameters.computeIfAbsent(component, c -> new HashMap<String, String>()).put(name, value);
     }
 
     @Override

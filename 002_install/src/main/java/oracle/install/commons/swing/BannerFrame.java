@@ -27,8 +27,4 @@ public class BannerFrame extends JFrame {
     public void setBannerText(String text) {
         lblBanner.setText(text);
     }
-
-    public String getBannerText() {
-        return lblBanner.getText();
-    }
 }

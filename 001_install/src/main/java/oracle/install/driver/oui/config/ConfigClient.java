@@ -40,10 +40,6 @@ public class ConfigClient {
         return assistants.get(name);
     }
 
-    public synchronized List<ConfigAssistantParams> getAllConfigAssistantParams() {
-        return new ArrayList<ConfigAssistantParams>(assistants.values());
-    }
-
     /**
      * Records the assistants that have an executable under the aggregate id, replacing the file.
      */

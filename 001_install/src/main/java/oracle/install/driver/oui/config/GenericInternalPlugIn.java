@@ -28,8 +28,8 @@ public abstract class GenericInternalPlugIn {
     /**
      * Makes the host's arguments (from the third one on) the arguments of the assistant named by
      * the second one, registering the assistant when the client does not know it. A flag that is
-     * a key of the map, or that matches one of its patterns ignoring case, is secret: it goes with
-     * the value after it into the secret arguments instead.
+     * a key of the map or of the assistant's own map, or that matches one of their patterns
+     * ignoring case, is secret: it goes with the value after it into the secret arguments instead.
      */
     protected void parseAggregateArgs(ConfigClient configClient, String[] args, Map<String, String> secretParamRegexMap) {
         ConfigAssistantParams params = configClient.getConfigAssistantParams(args[1]);
@@ -39,7 +39,8 @@ public abstract class GenericInternalPlugIn {
         }
         List<String> arguments = new ArrayList<String>();
         for (int i = 2; i < args.length; i++) {
-            if (i + 1 < args.length && isSecretFlag(args[i], secretParamRegexMap)) {
+            if (i + 1 < args.length && (isSecretFlag(args[i], secretParamRegexMap)
+                    || isSecretFlag(args[i], params.getSecretParamRegexMap()))) {
                 params.getSecretArguments().put(args[i], args[++i]);
             } else {
                 arguments.add(args[i]);

@@ -23,10 +23,6 @@ public class UpdateManager {
         return instance;
     }
 
-    public String getDownloadLocation() {
-        return downloadLocation;
-    }
-
     public void setDownloadLocation(String downloadLocation) {
         this.downloadLocation = downloadLocation;
     }

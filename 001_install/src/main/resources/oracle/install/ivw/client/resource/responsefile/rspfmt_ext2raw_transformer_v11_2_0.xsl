@@ -39,6 +39,9 @@
     <xsl:template match="rsp:Property[@name='ORACLE_HOSTNAME']">
         <Property name="ORACLE_HOSTNAME"><xsl:value-of select="."/></Property>
     </xsl:template>
+    <xsl:template match="rsp:Property[@name='oracle.install.client.launchNETCA']">
+        <Property name="oracle_install_client_LaunchNETCA"><xsl:value-of select="."/></Property>
+    </xsl:template>
     <xsl:template match="rsp:Property[@name='oracle.install.client.upgrading']">
         <Property name="oracle_install_client_upgrading"><xsl:value-of select="."/></Property>
     </xsl:template>

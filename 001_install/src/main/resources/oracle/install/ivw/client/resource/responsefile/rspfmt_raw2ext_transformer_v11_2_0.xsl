@@ -34,6 +34,9 @@
     <xsl:template match="Property[@name='ORACLE_HOSTNAME']">
         <Property name="ORACLE_HOSTNAME"><xsl:value-of select="."/></Property>
     </xsl:template>
+    <xsl:template match="Property[@name='oracle_install_client_LaunchNETCA']">
+        <Property name="oracle.install.client.launchNETCA"><xsl:value-of select="."/></Property>
+    </xsl:template>
     <xsl:template match="Property[@name='oracle_install_client_upgrading']">
         <Property name="oracle.install.client.upgrading"><xsl:value-of select="."/></Property>
     </xsl:template>
