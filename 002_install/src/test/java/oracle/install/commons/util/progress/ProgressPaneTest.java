@@ -15,10 +15,12 @@ import javax.swing.JProgressBar;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /**
  * The progress display's buttons and bar follow the status of the jobs it shows. Needs a display.
  */
+@Timeout(120)
 public class ProgressPaneTest {
 
     @Test
