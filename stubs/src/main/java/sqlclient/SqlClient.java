@@ -23,8 +23,7 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,13 +34,13 @@ public class SqlClient {
         "CREATE OR REPLACE VIEW v$version AS SELECT 'H2 Database ' || H2VERSION() AS banner FROM dual",
         "CREATE OR REPLACE VIEW v$controlfile AS SELECT DATABASE_PATH() || '.ctl' AS name FROM dual",
         "CREATE OR REPLACE VIEW v$parameter AS SELECT 'control_files' AS name, DATABASE_PATH() || '.ctl'"
-            + " AS value FROM dual UNION ALL SELECT 'db_name', DATABASE() FROM dual" };
+            + " AS value FROM dual" };
 
-    private static final Pattern SUBSTITUTION = Pattern.compile("&&?([0-9]+)\\.?");
+    private static final Pattern SUBSTITUTION = Pattern.compile("&([0-9]+)");
 
     private final boolean silent;
     private final String sid = System.getenv("ORACLE_SID");
-    private final File dbs = new File(System.getenv("ORACLE_HOME") == null ? "." : System.getenv("ORACLE_HOME"), "dbs");
+    private final File dbs = new File(System.getenv("ORACLE_HOME"), "dbs");
 
     private String prompt = "SQL> ";
     private String colsep = " ";
@@ -53,7 +52,6 @@ public class SqlClient {
     private boolean connected = false;
     private Connection db;
     private final StringBuilder buffer = new StringBuilder();
-    private String lastStatement;
 
     private SqlClient(boolean silent) {
         this.silent = silent;
@@ -62,7 +60,7 @@ public class SqlClient {
     public static void main(String[] args) throws IOException {
         boolean silent = false;
         for (String arg : args) {
-            silent |= arg.equalsIgnoreCase("-S") || arg.equalsIgnoreCase("-SILENT");
+            silent |= arg.equals("-S");
         }
         SqlClient client = new SqlClient(silent);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -75,7 +73,7 @@ public class SqlClient {
             if (line == null) {
                 client.exit(0);
             }
-            client.process(line, new File("."));
+            client.process(line);
         }
     }
 
@@ -95,47 +93,27 @@ public class SqlClient {
 
     /**
      * Handles one input line: a client command when no statement is pending, otherwise a part of
-     * the SQL statement that ends with ";" or a line holding "/".
+     * the SQL statement that ends with ";".
      */
-    private void process(String line, File dir) throws IOException {
+    private void process(String line) throws IOException {
         String text = line.trim();
         if (buffer.length() == 0) {
-            if (text.isEmpty() || text.startsWith("--")) {
+            if (text.isEmpty() || text.startsWith("--") || command(text)) {
                 return;
             }
-            if (text.equals("/")) {
-                if (lastStatement != null) {
-                    runSql(lastStatement);
-                }
-                return;
-            }
-            if (command(text, dir)) {
-                return;
-            }
-        } else if (text.isEmpty()) {
-            buffer.setLength(0);
-            return;
-        } else if (text.equals("/")) {
-            runBuffer();
-            return;
         }
         buffer.append(line).append('\n');
         if (text.endsWith(";")) {
             buffer.setLength(buffer.lastIndexOf(";"));
-            runBuffer();
+            String sql = buffer.toString().trim();
+            buffer.setLength(0);
+            runSql(sql);
         }
-    }
-
-    private void runBuffer() {
-        lastStatement = buffer.toString().trim();
-        buffer.setLength(0);
-        runSql(lastStatement);
     }
 
     private static String unquote(String value) {
         value = value.trim();
-        if (value.length() > 1 && (value.startsWith("'") && value.endsWith("'")
-                || value.startsWith("\"") && value.endsWith("\""))) {
+        if (value.length() > 1 && value.startsWith("'") && value.endsWith("'")) {
             return value.substring(1, value.length() - 1);
         }
         return value;
@@ -144,24 +122,19 @@ public class SqlClient {
     /**
      * Runs a client command; returns false when the line is not one.
      */
-    private boolean command(String text, File dir) throws IOException {
+    private boolean command(String text) throws IOException {
         String[] words = text.split("\\s+", 2);
         String word = words[0].toLowerCase();
         String rest = words.length > 1 ? words[1].trim() : "";
-        if (rest.endsWith(";") && !word.startsWith("@")) {
-            rest = rest.substring(0, rest.length() - 1).trim();
-        }
         if (word.startsWith("@")) {
-            script(text.startsWith("@@") ? text.substring(2) : text.substring(1), text.startsWith("@@") ? dir : new File("."));
-        } else if (word.equals("start")) {
-            script(rest, new File("."));
+            script(text.substring(1));
         } else if (word.equals("set")) {
             set(rest);
         } else if (word.equals("show")) {
             if (rest.equalsIgnoreCase("sqlprompt")) {
                 out("sqlprompt \"" + prompt + "\"");
             }
-        } else if (word.equals("connect") || word.equals("conn")) {
+        } else if (word.equals("connect")) {
             connect(rest);
         } else if (word.equals("spool")) {
             spool(rest);
@@ -169,12 +142,8 @@ public class SqlClient {
             startup();
         } else if (word.equals("shutdown")) {
             shutdown();
-        } else if (word.equals("exit") || word.equals("quit")) {
-            exit(rest.matches("[0-9]+") ? Integer.parseInt(rest) : 0);
-        } else if (word.equals("prompt")) {
-            out(rest);
-        } else if (word.equals("rem") || word.equals("remark")) {
-            return true;
+        } else if (word.equals("exit")) {
+            exit(0);
         } else {
             return false;
         }
@@ -186,13 +155,13 @@ public class SqlClient {
         String name = words[0].toLowerCase();
         String value = words.length > 1 ? unquote(words[1]) : "";
         boolean on = value.equalsIgnoreCase("on");
-        if (name.equals("sqlprompt") || name.equals("sqlp")) {
+        if (name.equals("sqlprompt")) {
             prompt = value;
         } else if (name.equals("colsep")) {
             colsep = value;
-        } else if (name.equals("heading") || name.equals("head")) {
+        } else if (name.equals("heading")) {
             heading = on;
-        } else if (name.equals("feedback") || name.equals("feed")) {
+        } else if (name.equals("feedback")) {
             feedback = on;
         } else if (name.equals("echo")) {
             echo = on;
@@ -209,33 +178,20 @@ public class SqlClient {
         }
         String[] words = target.split("\\s+");
         boolean append = words.length > 1 && words[1].equalsIgnoreCase("append");
-        spool = new PrintWriter(new FileWriter(unquote(words[0]), append));
+        spool = new PrintWriter(new FileWriter(words[0], append));
     }
 
     /**
      * Runs a script file; "&1", "&2" ... in its lines are replaced by the arguments after its name.
      */
-    private void script(String call, File dir) throws IOException {
-        List<String> words = new ArrayList<String>();
-        Matcher matcher = Pattern.compile("\"[^\"]*\"|'[^']*'|\\S+").matcher(call);
-        while (matcher.find()) {
-            words.add(unquote(matcher.group()));
-        }
-        if (words.isEmpty()) {
-            return;
-        }
-        File file = new File(words.get(0));
-        if (!file.isAbsolute()) {
-            file = new File(dir, words.get(0));
-        }
-        if (!file.isFile() && !file.getName().contains(".")) {
-            file = new File(file.getPath() + ".sql");
-        }
+    private void script(String call) throws IOException {
+        String[] words = call.trim().split("\\s+");
+        File file = new File(words[0]);
         if (!file.isFile()) {
-            out("SP2-0310: unable to open file \"" + words.get(0) + "\"");
+            out("SP2-0310: unable to open file \"" + words[0] + "\"");
             return;
         }
-        String[] args = words.subList(1, words.size()).toArray(new String[0]);
+        String[] args = Arrays.copyOfRange(words, 1, words.length);
         for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
             Matcher substitution = SUBSTITUTION.matcher(line);
             StringBuffer replaced = new StringBuffer();
@@ -248,7 +204,7 @@ public class SqlClient {
             if (echo && !silent) {
                 out(prompt + replaced);
             }
-            process(replaced.toString(), file.getAbsoluteFile().getParentFile());
+            process(replaced.toString());
         }
         buffer.setLength(0);
     }
@@ -288,27 +244,17 @@ public class SqlClient {
     }
 
     /**
-     * Takes "user/password[@connect] [as mode]" or "/ as sysdba"; local logins are not checked.
+     * Takes "user/password[@connect] [as mode]" or "/ as sysdba"; local logins are not checked and
+     * connect as SYSDBA, as the engines do.
      */
     private void connect(String login) throws IOException {
         closeDatabase();
         connected = false;
-        String lower = login.toLowerCase();
-        boolean sysdba = lower.matches(".*\\bas\\s+sys(dba|oper)$");
-        String credentials = login.split("\\s+")[0];
-        if (credentials.contains("@")) {
+        if (login.split("\\s+")[0].contains("@")) {
             error("ORA-12154", "TNS:could not resolve the connect identifier specified");
             return;
         }
-        if (sid == null || sid.isEmpty()) {
-            error("ORA-12162", "TNS:net service name is incorrectly specified");
-            return;
-        }
         if (!isOpen()) {
-            if (!sysdba) {
-                error("ORA-01034", "ORACLE not available");
-                return;
-            }
             connected = true;
             out("Connected to an idle instance.");
             return;

@@ -3,6 +3,5 @@
 package oracle.cluster.winsecurity;
 
 public enum OracleHomeType {
-    Client,
-    Database
+    Client
 }

@@ -7,7 +7,7 @@ import java.util.logging.LogManager;
 import java.util.logging.Logger;
 
 import oracle.install.commons.flow.validation.UncheckedValidationException;
-import oracle.install.library.resource.LibraryErrorCode;
+import oracle.install.library.resource.CommonErrorCode;
 import oracle.install.library.util.InventoryInfo;
 
 /**
@@ -46,11 +46,11 @@ public class ConfigToolsHelper {
     /**
      * Refuses an Oracle home that the central inventory does not list.
      *
-     * @throws UncheckedValidationException with {@link LibraryErrorCode#HOME_NOT_REGISTERED}
+     * @throws UncheckedValidationException with {@link CommonErrorCode#HOME_NOT_REGISTERED}
      */
     public static void checkHomeIsRegistered(String oracleHome) {
         if (!InventoryInfo.getInstance().isHomeWithLocationExist(oracleHome)) {
-            throw new UncheckedValidationException(LibraryErrorCode.HOME_NOT_REGISTERED, oracleHome);
+            throw new UncheckedValidationException(CommonErrorCode.HOME_NOT_REGISTERED, oracleHome);
         }
     }
 }

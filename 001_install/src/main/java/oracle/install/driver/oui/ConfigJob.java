@@ -48,8 +48,7 @@ public class ConfigJob extends Job implements Configurable, Callable<Boolean> {
      * The transient parameters by component, each a map of name to value.
      */
     public void setTransientParametersMap(Map<String, Map<String, String>> transientParameters) {
-        this.transientParameters = transientParameters != null ? transientParameters
-                : new HashMap<String, Map<String, String>>();
+        this.transientParameters = transientParameters;
     }
 
     @Override

@@ -1,9 +1,8 @@
 package oracle.install.driver.oui;
 
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Properties;
+import java.io.File;
+
+import oracle.install.library.util.FileParser;
 
 /**
  * Facts about the shiphome the installer runs from, kept in a properties file of the stage.
@@ -18,12 +17,7 @@ public class OUIMetadata {
      * cannot be read.
      */
     public static boolean is32BitShiphome(String metadataFile) {
-        Properties metadata = new Properties();
-        try (InputStream in = new FileInputStream(metadataFile)) {
-            metadata.load(in);
-        } catch (IOException e) {
-            return false;
-        }
-        return "32".equals(metadata.getProperty("SHIPHOME_BITS", "").trim());
+        String bits = FileParser.getPropertyFromTextFile(new File(metadataFile), "SHIPHOME_BITS");
+        return bits != null && "32".equals(bits.trim());
     }
 }

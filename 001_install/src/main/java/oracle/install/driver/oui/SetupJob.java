@@ -20,11 +20,10 @@ public class SetupJob extends Job implements Callable<Boolean> {
     private static final Logger logger = Logger.getLogger(SetupJob.class.getName());
 
     /**
-     * Whether a session is built for this node only or for all nodes of a cluster.
+     * The kind of session a driver is asked for (this node or all nodes of a cluster). The client
+     * driver ignores it and builds single-node sessions, so no kind is named.
      */
     public enum OUISetupMode {
-        SINGLE_NODE,
-        MULTI_NODE
     }
 
     private final SessionDetails sessionDetails;

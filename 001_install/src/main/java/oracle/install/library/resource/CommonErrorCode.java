@@ -26,5 +26,17 @@ public enum CommonErrorCode implements ErrorCode {
      * Variables: <ol><li>path of the product descriptor of the stage</li></ol>
      */
     @ErrorCodeDef(id = "10103", severity = Severity.FATAL)
-    STAGE_PRODUCT_INFO_NOT_READABLE;
+    STAGE_PRODUCT_INFO_NOT_READABLE,
+
+    /**
+     * Variables: <ol><li>the Oracle home</li></ol>
+     */
+    @ErrorCodeDef(id = "10111", severity = Severity.FATAL)
+    HOME_NOT_REGISTERED,
+
+    /**
+     * Variables: <ol><li>the file</li><li>the permissions</li></ol>
+     */
+    @ErrorCodeDef(id = "10112", severity = Severity.WARNING)
+    PERMISSION_NOT_CHANGED;
 }

@@ -21,7 +21,15 @@ public class CommonErrorResID extends ApplicationResourceBundle {
         { CommonErrorCode.STAGE_PRODUCT_INFO_NOT_READABLE,
           "The product information of the stage {0} cannot be read." },
         { ResourceKey.action(CommonErrorCode.STAGE_PRODUCT_INFO_NOT_READABLE),
-          "Start the installer from a complete stage." }
+          "Start the installer from a complete stage." },
+        { CommonErrorCode.HOME_NOT_REGISTERED,
+          "The Oracle home {0} is not registered in the central inventory." },
+        { ResourceKey.action(CommonErrorCode.HOME_NOT_REGISTERED),
+          "Give the location of an Oracle home that this installer installed." },
+        { CommonErrorCode.PERMISSION_NOT_CHANGED,
+          "The permissions of {0} could not be set to {1}." },
+        { ResourceKey.action(CommonErrorCode.PERMISSION_NOT_CHANGED),
+          "Make sure the files belong to the user running the installer." }
     };
 
     protected Object[][] getData() {

@@ -10,7 +10,7 @@ import java.util.EnumSet;
 import java.util.Set;
 import java.util.stream.Stream;
 
-import oracle.install.library.resource.LibraryErrorCode;
+import oracle.install.library.resource.CommonErrorCode;
 
 /**
  * Changes to files of an Oracle home.
@@ -49,14 +49,14 @@ public class FileInfo {
                 }
             }
         } catch (NumberFormatException e) {
-            throw new InstallException(e, LibraryErrorCode.PERMISSION_NOT_CHANGED, file, mode);
+            throw new InstallException(e, CommonErrorCode.PERMISSION_NOT_CHANGED, file, mode);
         }
         try (Stream<Path> paths = recursive ? Files.walk(file.toPath()) : Stream.of(file.toPath())) {
             for (Path path : (Iterable<Path>) paths::iterator) {
                 Files.setPosixFilePermissions(path, permissions);
             }
         } catch (IOException | UncheckedIOException | UnsupportedOperationException e) {
-            throw new InstallException(e, LibraryErrorCode.PERMISSION_NOT_CHANGED, file, mode);
+            throw new InstallException(e, CommonErrorCode.PERMISSION_NOT_CHANGED, file, mode);
         }
         return 0;
     }

@@ -47,14 +47,14 @@ public class InventoryInfo {
     /**
      * The pointer file in use.
      */
-    public static File getPointerFile() {
+    private static File getPointerFile() {
         return new File(System.getProperty("oracle.installer.invPtrLoc", "/etc/oraInst.loc"));
     }
 
     /**
      * The inventory file, or null without a pointer file that names an inventory directory.
      */
-    public static File getInventoryFile() {
+    private static File getInventoryFile() {
         File pointer = getPointerFile();
         String location = pointer.isFile() ? FileParser.getPropertyFromTextFile(pointer, "inventory_loc") : null;
         return location == null || location.trim().isEmpty() ? null

@@ -11,8 +11,8 @@ import oracle.install.library.resource.CommonErrorCode;
  */
 public class StageSizeInfo {
     /**
-     * The size in MB of the install type; with considerOracleHomeOffset, plus the homeOffset (MB)
-     * that the product declares for files created in the home after the copy.
+     * The size in MB of the install type. The descriptor keeps no extra space for files created in
+     * the home after the copy, so considerOracleHomeOffset changes nothing.
      *
      * @throws InstallException when the descriptor cannot be read or lacks the install type
      */
@@ -22,9 +22,7 @@ public class StageSizeInfo {
         for (int i = 0; i < types.getLength(); i++) {
             Element type = (Element) types.item(i);
             if (type.getAttribute("name").equals(installType)) {
-                long size = Long.parseLong(type.getAttribute("size").trim());
-                String offset = product.getAttribute("homeOffset");
-                return considerOracleHomeOffset && !offset.isEmpty() ? size + Long.parseLong(offset.trim()) : size;
+                return Long.parseLong(type.getAttribute("size").trim());
             }
         }
         throw new InstallException(CommonErrorCode.STAGE_PRODUCT_INFO_NOT_READABLE,

@@ -19,12 +19,6 @@ public class TypeTranslator {
             result = Boolean.valueOf(text);
         } else if (type == Integer.class || type == int.class) {
             result = Integer.valueOf(text);
-        } else if (type == Long.class || type == long.class) {
-            result = Long.valueOf(text);
-        } else if (type == Float.class || type == float.class) {
-            result = Float.valueOf(text);
-        } else if (type == Double.class || type == double.class) {
-            result = Double.valueOf(text);
         } else {
             throw new IllegalArgumentException("Cannot translate to " + type.getName() + ": " + value);
         }

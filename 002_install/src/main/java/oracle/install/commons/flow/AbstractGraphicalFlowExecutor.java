@@ -16,12 +16,8 @@ public abstract class AbstractGraphicalFlowExecutor extends FlowExecutor {
     }
 
     /**
-     * The component that shows the pages of the flow.
+     * Sets the component that shows the pages of the flow.
      */
-    public Component getFlowDisplay() {
-        return flowDisplay;
-    }
-
     public void setFlowDisplay(Component flowDisplay) {
         this.flowDisplay = flowDisplay;
     }

@@ -15,8 +15,4 @@ public class ConditionResult {
     public boolean isConditionMatched() {
         return route != null;
     }
-
-    public Route getRoute() {
-        return route;
-    }
 }

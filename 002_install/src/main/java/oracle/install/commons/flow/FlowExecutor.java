@@ -43,10 +43,6 @@ public abstract class FlowExecutor {
         this.flowConfig = flowConfig;
     }
 
-    public URL getFlowConfig() {
-        return flowConfig;
-    }
-
     public FlowContext getFlowContext() {
         return flowContext;
     }

@@ -13,10 +13,6 @@ public class Route {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Route && name.equals(((Route) other).name);

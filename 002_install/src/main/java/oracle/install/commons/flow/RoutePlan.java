@@ -53,19 +53,6 @@ public class RoutePlan {
     }
 
     /**
-     * Moves back to the previous vertex of the followed path, if any.
-     */
-    public Graph<Route, State> moveBackward() {
-        synchronized (this) {
-            if (followedPath.size() > 1) {
-                followedPath.remove(followedPath.size() - 1);
-            }
-        }
-        fire(RoutePlanChangeEvent.CURRENT_STATE_CHANGED | RoutePlanChangeEvent.TRACED_PATH_CHANGED);
-        return getCurrentVertex();
-    }
-
-    /**
      * Moves back to a vertex of the followed path, dropping those after it.
      */
     public void moveTo(Graph<Route, State> vertex) {
@@ -142,10 +129,6 @@ public class RoutePlan {
 
     public void addRoutePlanChangeListener(RoutePlanChangeListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeRoutePlanChangeListener(RoutePlanChangeListener listener) {
-        listeners.remove(listener);
     }
 
     private static int countPages(List<Graph<Route, State>> path) {

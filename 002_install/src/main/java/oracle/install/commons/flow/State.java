@@ -23,7 +23,6 @@ public class State {
     private final String platform;
     private Action action;
     private View view;
-    private boolean dirty;
 
     /**
      * @param routeProperty a system property whose value, when set, replaces a SUCCESS route out
@@ -105,12 +104,10 @@ public class State {
         return platform.equalsIgnoreCase("windows") ? windows : !windows;
     }
 
-    public boolean isDirty() {
-        return dirty;
-    }
-
+    /**
+     * Nothing reads the mark, so it is not kept.
+     */
     public void setDirty(boolean dirty) {
-        this.dirty = dirty;
     }
 
     private static <T> T newInstance(String className, Class<T> type) {

@@ -20,12 +20,6 @@ public class HidableTableColumnModel extends DefaultTableColumnModel {
         super.addColumn(column);
     }
 
-    @Override
-    public void removeColumn(TableColumn column) {
-        allColumns.remove(column);
-        super.removeColumn(column);
-    }
-
     /**
      * The column, hidden or not, that shows the given model column; null if there is none.
      */

@@ -155,16 +155,12 @@ public class Application {
         eventSupport.addEventListener(listener);
     }
 
-    public void removeApplicationListener(ApplicationListener listener) {
-        eventSupport.removeEventListener(listener);
-    }
-
     public StatusControl getStatusControl() {
         return statusControl;
     }
 
     public static void showStatus(String message) {
-        getInstance().statusControl.setMessage(message);
+        logger.log(Level.INFO, message);
         getInstance().statusControl.open();
     }
 

@@ -31,11 +31,6 @@ public abstract class ApplicationResourceBundle extends ResourceBundle {
         return Collections.enumeration(keys);
     }
 
-    @Override
-    protected Set<String> handleKeySet() {
-        return table().keySet();
-    }
-
     private synchronized Map<String, Object> table() {
         if (lookup == null) {
             Map<String, Object> rows = new HashMap<String, Object>();

@@ -11,7 +11,7 @@ import java.util.ResourceBundle;
 public class Resource {
     private final ResourceBundle bundle;
 
-    public Resource(ResourceBundle bundle) {
+    private Resource(ResourceBundle bundle) {
         this.bundle = bundle;
     }
 

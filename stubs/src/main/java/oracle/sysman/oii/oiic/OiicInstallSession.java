@@ -1,8 +1,8 @@
-// Stand-in for the install engine's install session. It copies the stage named by the system
-// property oracle.installer.sourceLoc (the stage directory, or a file in it) into ORACLE_HOME,
-// writes the stand-in configuration assistant and root script into the home, records the home in
-// the central inventory (creating the inventory and its root script on a clean machine) and names
-// the root scripts the user has to run.
+// Stand-in for the install engine's install session. It copies the stage named by the session
+// variable FROM_LOCATION (the stage directory, or a file in it) into ORACLE_HOME, writes the
+// stand-in configuration assistant and root script into the home, records the home in the
+// central inventory (creating the inventory and its root script on a clean machine) and names the
+// root scripts the user has to run.
 package oracle.sysman.oii.oiic;
 
 import java.io.File;
@@ -37,11 +37,11 @@ public class OiicInstallSession {
             throw new IOException("ORACLE_HOME is not set for the install session");
         }
         File oracleHome = new File(home.toString()).getAbsoluteFile();
-        String source = System.getProperty("oracle.installer.sourceLoc");
+        Object source = variables.get("FROM_LOCATION");
         if (source == null) {
-            throw new IOException("No stage: the system property oracle.installer.sourceLoc is not set");
+            throw new IOException("No stage: FROM_LOCATION is not set for the install session");
         }
-        File stage = new File(source).getAbsoluteFile();
+        File stage = new File(source.toString()).getAbsoluteFile();
         if (stage.isFile()) {
             stage = stage.getParentFile();
         }

@@ -63,7 +63,7 @@ public class ConfigAssistantParams {
     }
 
     public void setArguments(List<String> arguments) {
-        this.arguments = arguments != null ? arguments : new ArrayList<String>();
+        this.arguments = arguments;
     }
 
     public Map<String, String> getSecretArguments() {
@@ -71,7 +71,7 @@ public class ConfigAssistantParams {
     }
 
     public void setSecretArguments(Map<String, String> secretArguments) {
-        this.secretArguments = secretArguments != null ? secretArguments : new LinkedHashMap<String, String>();
+        this.secretArguments = secretArguments;
     }
 
     /**
@@ -82,8 +82,7 @@ public class ConfigAssistantParams {
     }
 
     public void setSecretParamRegexMap(Map<String, String> secretParamRegexMap) {
-        this.secretParamRegexMap = secretParamRegexMap != null ? secretParamRegexMap
-                : new LinkedHashMap<String, String>();
+        this.secretParamRegexMap = secretParamRegexMap;
     }
 
     /**

@@ -50,9 +50,6 @@ public abstract class GenericInternalPlugIn {
     }
 
     private static boolean isSecretFlag(String arg, Map<String, String> secretParamRegexMap) {
-        if (secretParamRegexMap == null) {
-            return false;
-        }
         for (Map.Entry<String, String> entry : secretParamRegexMap.entrySet()) {
             if (entry.getKey().equals(arg)
                     || Pattern.compile(entry.getValue(), Pattern.CASE_INSENSITIVE).matcher(arg).matches()) {
@@ -67,7 +64,6 @@ public abstract class GenericInternalPlugIn {
      * code, or null when it cannot be started.
      */
     protected Integer invoke(File executable, String toolName) throws InterruptedException {
-        ConfigAssistantParams params = ConfigClient.getConfigClient().getConfigAssistantParams(toolName);
-        return (params != null ? params : new ConfigAssistantParams(toolName)).run(executable);
+        return ConfigClient.getConfigClient().getConfigAssistantParams(toolName).run(executable);
     }
 }

@@ -6,8 +6,9 @@ import oracle.install.commons.util.exception.annotation.ErrorCodeCategory;
 import oracle.install.commons.util.exception.annotation.ErrorCodeDef;
 
 /**
- * Errors of the client install pages. Each constant has a message and an action in
- * ClientErrorResID and its translations; INVALID_HOME_FOR_UPGRADE also a cause.
+ * Errors of the client install pages, with a message and an action (INVALID_HOME_FOR_UPGRADE also
+ * a cause) in the translations of ClientErrorResID; its base bundle holds only the codes the pages
+ * raise.
  */
 @ErrorCodeCategory(type = "INS", resourceBundle = "oracle.install.ivw.client.resource.ClientErrorResID", helpId = "oracle.install.commons.util.errorCode.support")
 public enum ClientErrorCode implements ErrorCode {

@@ -5,11 +5,10 @@ import oracle.install.commons.flow.ConditionContext;
 import oracle.install.commons.flow.ConditionResult;
 import oracle.install.commons.flow.FlowContext;
 import oracle.install.commons.flow.Route;
-import oracle.install.ivw.common.bean.OracleSetupBean;
 
 /**
- * The product language step: makes sure at least one language (English by default) is chosen,
- * and leaves by "productlanguage_yes".
+ * The product language step. The languages are those of the setup bean (English unless the
+ * response file names others); the step leaves by "productlanguage_yes".
  */
 public class ProductLanguageAction implements Action {
     private static final Route LANGUAGES_CHOSEN = new Route("productlanguage_yes");
@@ -18,10 +17,6 @@ public class ProductLanguageAction implements Action {
     }
 
     public void execute(FlowContext flowContext) {
-        OracleSetupBean setupBean = (OracleSetupBean) flowContext.getBean(OracleSetupBean.class);
-        if (setupBean != null && (setupBean.getLanguages() == null || setupBean.getLanguages().length == 0)) {
-            setupBean.setLanguages(new String[] { "en" });
-        }
     }
 
     public Route transition(FlowContext flowContext) {

@@ -23,10 +23,6 @@ public class InstallSettings {
         propertyChangeSupport.addPropertyChangeListener(propertyName, listener);
     }
 
-    public void removePropertyChangeListener(String propertyName, PropertyChangeListener listener) {
-        propertyChangeSupport.removePropertyChangeListener(propertyName, listener);
-    }
-
     @PropertyDef("ORACLE_HOME")
     public String getOracleHome() {
         return oracleHome;

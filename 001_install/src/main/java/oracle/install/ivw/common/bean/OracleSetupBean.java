@@ -3,8 +3,8 @@ package oracle.install.ivw.common.bean;
 import oracle.install.commons.bean.annotation.PropertyDef;
 
 /**
- * The settings of an Oracle product install that are not product specific. Each nested bean is a
- * stored property, so response files and the command line reach their properties.
+ * The settings of an Oracle product install that are not product specific. Each nested bean that
+ * keeps settings is a stored property, so response files and the command line reach them.
  */
 public class OracleSetupBean {
     private CentralInventorySettings centralInventory = new CentralInventorySettings();
@@ -33,7 +33,6 @@ public class OracleSetupBean {
         return windowsSecureOptionSettings;
     }
 
-    @PropertyDef("RootConfigurationSettings")
     public RootConfigurationSettings getRootConfigurationSettings() {
         return rootConfigurationSettings;
     }
@@ -50,11 +49,9 @@ public class OracleSetupBean {
         this.languages = languages;
     }
 
-    @PropertyDef("ORACLE_HOSTNAME")
-    public String getOracleHostName() {
-        return oracleHostName;
-    }
-
+    /**
+     * The name of the host the install runs on.
+     */
     public void setOracleHostName(String oracleHostName) {
         this.oracleHostName = oracleHostName;
     }

@@ -1,10 +1,7 @@
 package oracle.install.ivw.common.bean;
 
-import oracle.install.commons.bean.annotation.BeanDef;
-
 /**
- * The settings of the page that runs the root scripts; it keeps none yet.
+ * The settings of the step that runs the root scripts; the client install keeps none.
  */
-@BeanDef("RootConfigurationSettings")
 public class RootConfigurationSettings {
 }

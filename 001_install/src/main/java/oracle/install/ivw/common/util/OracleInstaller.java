@@ -25,6 +25,7 @@ import oracle.install.commons.bean.xml.XmlBeanStoreFormat;
 import oracle.install.commons.bean.xml.XmlBeanStoreFormatRegistry;
 import oracle.install.commons.flow.FlowExecutor;
 import oracle.install.commons.flow.SilentFlowExecutor;
+import oracle.install.commons.flow.jewt.JewtFlowExecutor;
 import oracle.install.commons.util.Application;
 import oracle.install.commons.util.UIType;
 
@@ -32,8 +33,7 @@ import oracle.install.commons.util.UIType;
  * The start of an Oracle product installer. {@link #startup(String, String, String...)} reads the
  * application configuration, parses the command line (with the arguments XML that the
  * configuration names under {@value #ARGS_XML_PROPERTY}), prints the help for -help, and
- * otherwise runs {@link #run()} and then the flow: without pages for -silent, else through the
- * graphical flow executor the configuration names under {@value #GRAPHICAL_EXECUTOR_PROPERTY}.
+ * otherwise runs {@link #run()} and then the flow: without pages for -silent, else in the wizard.
  * <p>
  * {@link #run()} creates the registered setup driver and lets it load, then fills its setup bean
  * from the response file (-responseFile, read in the registered format of its extension or the
@@ -44,10 +44,7 @@ public class OracleInstaller extends Application {
     private static final Logger logger = Logger.getLogger(OracleInstaller.class.getName());
 
     /** The configuration property naming the command-line arguments XML (a classpath resource). */
-    public static final String ARGS_XML_PROPERTY = "application.commandline.argsxml.path";
-
-    /** The configuration property naming the class of the graphical flow executor. */
-    public static final String GRAPHICAL_EXECUTOR_PROPERTY = "application.flow.graphicalExecutor";
+    private static final String ARGS_XML_PROPERTY = "application.commandline.argsxml.path";
 
     private PrereqExecutor prereqExecutor;
 
@@ -138,14 +135,11 @@ public class OracleInstaller extends Application {
     }
 
     /**
-     * The prerequisite checks the installer runs outside the prerequisite page.
+     * The executor of the product's prerequisite checks. It is only kept: the prerequisite page
+     * runs the checks through the action of its own state.
      */
     public void setPrereqExecutor(PrereqExecutor prereqExecutor) {
         this.prereqExecutor = prereqExecutor;
-    }
-
-    public PrereqExecutor getPrereqExecutor() {
-        return prereqExecutor;
     }
 
     private static void loadResponseFile(File file, Object bean) {
@@ -154,9 +148,6 @@ public class OracleInstaller extends Application {
         XmlBeanStoreFormat format = name.contains(".") ? registry.getFileFormat(name.substring(name.lastIndexOf('.') + 1)) : null;
         if (format == null) {
             format = registry.getDefaultFileFormat();
-        }
-        if (!(format instanceof PropertyFileFormat)) {
-            throw new IllegalArgumentException("No response file format for " + file);
         }
         logger.log(Level.INFO, "Reading the response file {0}", file);
         try (InputStream in = new FileInputStream(file)) {
@@ -168,15 +159,10 @@ public class OracleInstaller extends Application {
         }
     }
 
-    private FlowExecutor createGraphicalFlowExecutor() {
-        String className = getString(GRAPHICAL_EXECUTOR_PROPERTY, "oracle.install.commons.flow.jewt.JewtFlowExecutor");
-        if (!GraphicsEnvironment.isHeadless()) {
-            try {
-                return (FlowExecutor) Class.forName(className).getConstructor().newInstance();
-            } catch (ReflectiveOperationException | LinkageError | ClassCastException e) {
-                logger.log(Level.FINE, "No graphical flow executor " + className, e);
-            }
+    private static FlowExecutor createGraphicalFlowExecutor() {
+        if (GraphicsEnvironment.isHeadless()) {
+            throw new IllegalStateException("The graphical installer is not available; run with -silent and a response file.");
         }
-        throw new IllegalStateException("The graphical installer is not available; run with -silent and a response file.");
+        return new JewtFlowExecutor();
     }
 }

@@ -20,8 +20,7 @@ public class WindowsSecureOptionValidator implements Validator {
     public void validate(FlowContext flowContext) throws ValidationException {
         WindowsSecureOptionSettings settings =
             (WindowsSecureOptionSettings) flowContext.getBean(WindowsSecureOptionSettings.class);
-        if (!PlatformInfo.getInstance().isWindows() || settings == null || settings.isDeclineOption()
-                || settings.isVirtualUser()) {
+        if (!PlatformInfo.getInstance().isWindows() || settings.isDeclineOption() || settings.isVirtualUser()) {
             return;
         }
         if (GenericValidation.isEmpty(settings.getUserName())) {

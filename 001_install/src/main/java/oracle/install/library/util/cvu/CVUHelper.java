@@ -46,10 +46,7 @@ public class CVUHelper {
         prereqXmlFiles.put(type, prereqXml);
     }
 
-    public void setVariableValue(String name, String value) throws VerificationException {
-        if (name == null || name.isEmpty()) {
-            throw new VerificationException("A verification variable needs a name");
-        }
+    public void setVariableValue(String name, String value) {
         variables.put(name, value);
     }
 

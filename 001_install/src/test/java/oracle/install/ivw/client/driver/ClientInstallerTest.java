@@ -50,8 +50,8 @@ public class ClientInstallerTest {
         }
     }
 
-    private static final List<String> COMMON_START = Arrays.asList("start", "AutoUpdatesOptionsUI", "UpdatesListUI",
-            "installModeDecider", "productLanguage", "clientInstallType", "supportedOS", "getOracleHome", "inventoryPage");
+    private static final List<String> COMMON_START = Arrays.asList("start", "installModeDecider", "productLanguage",
+            "clientInstallType", "supportedOS", "getOracleHome");
 
     @TempDir
     Path dir;
@@ -133,7 +133,7 @@ public class ClientInstallerTest {
         install("-silent", "-responseFile", "example/client.rsp", "ORACLE_HOME=" + home);
 
         List<String> expected = new ArrayList<String>(COMMON_START);
-        expected.addAll(Arrays.asList("checkPrereqs", "summary", "setup", "finish"));
+        expected.addAll(Arrays.asList("checkPrereqs", "setup", "finish"));
         assertEquals(expected, states);
         ClientInstallSettings settings = RecordingSetupDriver.installed;
         assertEquals(ClientInstallSettings.InstallType.Administrator, settings.getInstallType());
@@ -153,7 +153,7 @@ public class ClientInstallerTest {
         install("-silent", "-responseFile", rsp.toString(), "ORACLE_HOME=" + dir.resolve("home"));
 
         List<String> expected = new ArrayList<String>(COMMON_START);
-        expected.addAll(Arrays.asList("clientCustomInstall", "schedulerAgent", "checkPrereqs", "summary", "setup", "finish"));
+        expected.addAll(Arrays.asList("clientCustomInstall", "schedulerAgent", "checkPrereqs", "setup", "finish"));
         assertEquals(expected, states);
         assertEquals(2, RecordingSetupDriver.installed.getCustomComponents().length);
     }

@@ -16,6 +16,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTable;
@@ -182,8 +183,9 @@ public class ClientInstallerWizardTest {
         waitFor(() -> wizard().isNavigationEnabled() && find("BaseWizard.btnNext").isEnabled());
         click("BaseWizard.btnNext");
         waitFor(() -> "Install Product".equals(wizard().getCurrentPage().getTitle()));
-        waitFor(() -> rowsOf(find((Container) find("SetupGUI.progressPane"), JTable.class)).equals("[Copy files: In Progress]"));
-        assertTrue(!find("BaseWizard.btnNext").isEnabled() && !find("BaseWizard.btnBack").isEnabled());
+        waitFor(() -> rowsOf((JTable) find((Container) find("SetupGUI.progressPane"), c -> c instanceof JTable))
+                .equals("[Copy files: In Progress]"));
+        assertTrue(onEventThread(() -> !find("BaseWizard.btnNext").isEnabled() && !find("BaseWizard.btnBack").isEnabled()));
         OneJobSetupDriver.release.countDown();
         waitForPage("Finish");
         assertEquals("The installation of Oracle Client was successful.", text("FinishPane.lblMessage"));
@@ -272,33 +274,21 @@ public class ClientInstallerWizardTest {
     }
 
     private Component find(String name) {
-        Component component = find(frame, name);
+        Component component = find(frame, c -> name.equals(c.getName()));
         assertTrue(component != null, "No component " + name);
         return component;
     }
 
-    private static Component find(Container parent, String name) {
+    private static Component find(Container parent, Predicate<Component> test) {
         for (Component child : parent.getComponents()) {
-            if (name.equals(child.getName())) {
+            if (test.test(child)) {
                 return child;
             }
             if (child instanceof Container) {
-                Component found = find((Container) child, name);
+                Component found = find((Container) child, test);
                 if (found != null) {
                     return found;
                 }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Component> T find(Container parent, Class<T> type) {
-        for (Component child : parent.getComponents()) {
-            if (type.isInstance(child)) {
-                return type.cast(child);
-            }
-            if (child instanceof Container && find((Container) child, type) != null) {
-                return find((Container) child, type);
             }
         }
         return null;

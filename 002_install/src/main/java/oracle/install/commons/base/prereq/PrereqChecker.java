@@ -44,10 +44,6 @@ public class PrereqChecker {
         eventSupport.addEventListener(listener);
     }
 
-    public void removePrereqCheckerListener(PrereqCheckerListener listener) {
-        eventSupport.removeEventListener(listener);
-    }
-
     /**
      * The action whose checks to run, and the flow context they read. The action of an executor
      * that a verification left is the action it verified.
@@ -64,9 +60,6 @@ public class PrereqChecker {
     public void verify() {
         AbstractPrereqAction prereqAction = this.prereqAction;
         FlowContext flowContext = this.flowContext;
-        if (prereqAction == null) {
-            throw new IllegalStateException("No prerequisite action to verify");
-        }
         final CompositePrereqCheckerJob job = new CompositePrereqCheckerJob("Prerequisite checks",
                 !getFixableVerificationTasks().isEmpty());
         fire(PrereqCheckerEvent.Type.VERIFICATION_STARTED, null);
@@ -134,7 +127,7 @@ public class PrereqChecker {
         }
         fire(PrereqCheckerEvent.Type.NODE_PREPARATION_FINISHED, null);
         List<VerificationTask> tracked = new ArrayList<VerificationTask>();
-        for (final VerificationTask task : tasks == null ? new ArrayList<VerificationTask>() : tasks) {
+        for (final VerificationTask task : tasks) {
             final Job check = new Job(task.getName(), task.getName(), 1);
             job.add(check);
             tracked.add(new VerificationTask(task.getName()) {

@@ -43,9 +43,4 @@ public class ComponentConfig {
     public List<ComponentConfig> getChildren() {
         return children;
     }
-
-    @Override
-    public String toString() {
-        return name != null ? name : id;
-    }
 }

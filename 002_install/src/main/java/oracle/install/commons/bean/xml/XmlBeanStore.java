@@ -43,10 +43,6 @@ public class XmlBeanStore {
         this.format = format;
     }
 
-    public XmlBeanStoreFormat getFormat() {
-        return format;
-    }
-
     public XmlBeanStoreWriter newBeanStoreWriter() {
         if (document.getDocumentElement() == null) {
             document.appendChild(document.createElementNS(getNamespaceURI(), ROOT));

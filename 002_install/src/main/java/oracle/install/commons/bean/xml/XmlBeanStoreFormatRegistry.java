@@ -30,10 +30,10 @@ public class XmlBeanStoreFormatRegistry {
     }
 
     /**
-     * The format registered for the extension (case ignored, with or without the dot), or null.
+     * The format registered for the extension (case ignored), or null.
      */
     public synchronized XmlBeanStoreFormat getFileFormat(String extension) {
-        return formats.get(extension.replaceFirst("^\\.", "").toLowerCase());
+        return formats.get(extension.toLowerCase());
     }
 
     public synchronized XmlBeanStoreFormat getDefaultFileFormat() {

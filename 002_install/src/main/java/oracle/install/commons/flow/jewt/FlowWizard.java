@@ -363,9 +363,6 @@ public class FlowWizard extends BaseWizard {
      * Queues the step on the flow thread; the buttons stay off until the queued steps are done.
      */
     private void runStep(final Runnable step) {
-        if (flowNavigator == null) {
-            return;
-        }
         if (SwingUtilities.isEventDispatchThread()) {
             changePendingSteps(1);
         } else {

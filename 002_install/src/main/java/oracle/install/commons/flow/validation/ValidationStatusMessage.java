@@ -1,7 +1,6 @@
 package oracle.install.commons.flow.validation;
 
 import oracle.install.commons.util.exception.ErrorCode;
-import oracle.install.commons.util.exception.ErrorInfo;
 import oracle.install.commons.util.exception.ErrorMessage;
 
 /**
@@ -14,9 +13,5 @@ public class ValidationStatusMessage extends ErrorMessage {
 
     public ValidationStatusMessage(Throwable exception) {
         super(exception);
-    }
-
-    public ValidationStatusMessage(Throwable exception, ErrorInfo errorInfo) {
-        super(exception, errorInfo);
     }
 }

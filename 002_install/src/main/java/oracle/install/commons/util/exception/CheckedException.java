@@ -16,7 +16,7 @@ public class CheckedException extends Exception {
 
     public CheckedException(Throwable cause, ErrorCode errorCode, Severity severity, Object... messageArgs) {
         super(cause);
-        this.errorInfo = ErrorInfo.getInstance(errorCode, severity, messageArgs);
+        this.errorInfo = new ErrorInfo(errorCode, severity, messageArgs);
     }
 
     public CheckedException(Throwable cause, ErrorCode errorCode, Object... messageArgs) {
@@ -39,10 +39,6 @@ public class CheckedException extends Exception {
 
     public ErrorCode getErrorCode() {
         return errorInfo.getErrorCode();
-    }
-
-    public Severity getSeverity() {
-        return errorInfo.getSeverity();
     }
 
     @Override

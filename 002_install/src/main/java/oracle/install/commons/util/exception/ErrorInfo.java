@@ -39,10 +39,6 @@ public class ErrorInfo {
         return new ErrorInfo(errorCode, null, args);
     }
 
-    public static ErrorInfo getInstance(ErrorCode errorCode, Severity severity, Object... args) {
-        return new ErrorInfo(errorCode, severity, args);
-    }
-
     public ErrorCode getErrorCode() {
         return errorCode;
     }

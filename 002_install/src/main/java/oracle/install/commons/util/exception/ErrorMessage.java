@@ -33,10 +33,6 @@ public class ErrorMessage {
         return errorInfo.getSeverity();
     }
 
-    public String getMessage() {
-        return errorInfo.getMessage();
-    }
-
     @Override
     public String toString() {
         return errorInfo.toString();

@@ -11,14 +11,6 @@ public class PlainContent {
         this.text = text;
     }
 
-    public String getText() {
-        return text;
-    }
-
-    public ContentType getContentType() {
-        return contentType;
-    }
-
     public void setContentType(ContentType contentType) {
         this.contentType = contentType;
     }
@@ -32,10 +24,5 @@ public class PlainContent {
         }
         return text.replaceAll("(?i)<br\\s*/?>", System.lineSeparator()).replaceAll("<[^>]*>", "")
                 .replace("&lt;", "<").replace("&gt;", ">").replace("&nbsp;", " ").replace("&amp;", "&");
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

@@ -3,7 +3,6 @@ package oracle.install.commons.util.progress;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**

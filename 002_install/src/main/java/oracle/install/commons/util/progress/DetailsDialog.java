@@ -62,7 +62,7 @@ public class DetailsDialog extends JDialog {
     public static synchronized DetailsDialog getInstance(Component owner) {
         DetailsDialog dialog = instances.get(owner);
         if (dialog == null) {
-            dialog = new DetailsDialog(owner == null ? null : SwingUtilities.getWindowAncestor(owner));
+            dialog = new DetailsDialog(SwingUtilities.getWindowAncestor(owner));
             instances.put(owner, dialog);
         }
         return dialog;

@@ -58,7 +58,10 @@ public class JobHelper {
         return isFinished(job.getStatus());
     }
 
-    private static boolean isFinished(Status status) {
+    /**
+     * Whether a job of this status needs no further run.
+     */
+    public static boolean isFinished(Status status) {
         return status == Status.SUCCEEDED || status == Status.SUCCEEDED_PARTIALLY || status == Status.IGNORED;
     }
 }

@@ -29,7 +29,7 @@ import oracle.install.commons.util.progress.resource.StringResourceBundle;
 public class JobTable extends JTable {
     private final Resource strings = Application.getInstance().getResource(StringResourceBundle.class.getName());
     private final Resource objects = Application.getInstance().getResource(ObjectResourceBundle.class.getName());
-    private final Map<Status, Icon> icons = new HashMap<Status, Icon>();
+    private final Map<String, Icon> icons = new HashMap<String, Icon>();
     private final JobTableModel tableModel = new JobTableModel();
     private ProgressModel progressModel;
 
@@ -60,7 +60,7 @@ public class JobTable extends JTable {
                 JLabel label = (JLabel) super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row,
                         column);
                 Job job = tableModel.jobs.get(row);
-                label.setIcon(statusIcon(job.getStatus()));
+                label.setIcon(icon(objects, icons, job.getStatus().name()));
                 label.setBorder(BorderFactory.createEmptyBorder(0, 4 + 16 * tableModel.depths.get(row), 0, 0));
                 return label;
             }
@@ -73,13 +73,17 @@ public class JobTable extends JTable {
         tableModel.setJobs(progressModel.getCompositeJobs());
     }
 
-    private Icon statusIcon(Status status) {
-        if (status != null && !icons.containsKey(status)) {
-            Object path = objects.getObject(status.name());
+    /**
+     * The image that the key of the ObjectResourceBundle names, loaded once into the cache; null
+     * when the key names none.
+     */
+    static Icon icon(Resource objects, Map<String, Icon> cache, String key) {
+        if (!cache.containsKey(key)) {
+            Object path = objects.getObject(key);
             URL url = path instanceof String ? JobTable.class.getResource((String) path) : null;
-            icons.put(status, url == null ? null : new ImageIcon(url));
+            cache.put(key, url == null ? null : new ImageIcon(url));
         }
-        return icons.get(status);
+        return cache.get(key);
     }
 
     private class JobTableModel extends AbstractTableModel {
@@ -130,8 +134,7 @@ public class JobTable extends JTable {
         public Object getValueAt(int row, int column) {
             Job job = jobs.get(row);
             if (column == 1) {
-                Status status = job.getStatus();
-                return status == null ? "" : strings.getString(status.name(), status.name());
+                return strings.getString(job.getStatus().name(), job.getStatus().name());
             }
             if (job.getDescription() != null) {
                 return job.getDescription();

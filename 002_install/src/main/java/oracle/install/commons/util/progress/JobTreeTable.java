@@ -3,7 +3,6 @@ package oracle.install.commons.util.progress;
 import java.awt.Component;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -12,7 +11,6 @@ import java.util.Map;
 
 import javax.swing.BorderFactory;
 import javax.swing.Icon;
-import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
@@ -70,8 +68,8 @@ public class JobTreeTable extends JTable {
                         column);
                 DefaultMutableTreeNode node = tableModel.rows.isEmpty() ? null : tableModel.rows.get(row);
                 int depth = node == null ? 0 : node.getLevel() - 1;
-                label.setIcon(node == null ? null
-                        : icon(node.getUserObject() instanceof CompositeJob ? "JobTreeTable.compositeJobIcon" : "JobTreeTable.jobIcon"));
+                label.setIcon(node == null ? null : JobTable.icon(objects, icons,
+                        node.getUserObject() instanceof CompositeJob ? "JobTreeTable.compositeJobIcon" : "JobTreeTable.jobIcon"));
                 label.setBorder(BorderFactory.createEmptyBorder(0, 4 + 16 * depth, 0, 0));
                 return label;
             }
@@ -83,7 +81,7 @@ public class JobTreeTable extends JTable {
                 JLabel label = (JLabel) super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row,
                         column);
                 Status status = tableModel.rows.isEmpty() ? null : ((Job) tableModel.rows.get(row).getUserObject()).getStatus();
-                label.setIcon(status == null ? null : icon(status.name()));
+                label.setIcon(status == null ? null : JobTable.icon(objects, icons, status.name()));
                 return label;
             }
         });
@@ -188,15 +186,6 @@ public class JobTreeTable extends JTable {
         }
     }
 
-    private Icon icon(String key) {
-        if (!icons.containsKey(key)) {
-            Object path = objects.getObject(key);
-            URL url = path instanceof String ? JobTreeTable.class.getResource((String) path) : null;
-            icons.put(key, url == null ? null : new ImageIcon(url));
-        }
-        return icons.get(key);
-    }
-
     private class TreeTableModel extends AbstractTableModel {
         private final List<DefaultMutableTreeNode> rows = new ArrayList<DefaultMutableTreeNode>();
 
@@ -217,8 +206,7 @@ public class JobTreeTable extends JTable {
             }
             Job job = (Job) rows.get(row).getUserObject();
             if (column == 1) {
-                Status status = job.getStatus();
-                return status == null ? "" : strings.getString(status.name(), status.name());
+                return strings.getString(job.getStatus().name(), job.getStatus().name());
             }
             return job.getDescription() != null ? job.getDescription() : String.valueOf(job.getId());
         }

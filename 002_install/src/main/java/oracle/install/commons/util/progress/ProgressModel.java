@@ -31,7 +31,7 @@ public class ProgressModel {
         for (Job job : getJobs(compositeJobs)) {
             job.removePropertyChangeListener(Job.STATUS_PROPERTY, statusListener);
         }
-        compositeJobs = jobs == null ? new CompositeJob[0] : jobs.clone();
+        compositeJobs = jobs.clone();
         for (Job job : getJobs(compositeJobs)) {
             job.addPropertyChangeListener(Job.STATUS_PROPERTY, statusListener);
         }

@@ -312,7 +312,7 @@ public class CommandExecutionEngine implements CommandExecutor {
 	 *            This is the value which is to be quoted
 	 * @return Quoted value
 	 */
-	private String getQuotedValue(String value) {
+	static String getQuotedValue(String value) {
 		if (value != null && !value.isEmpty() && !value.startsWith("'")
 				&& !value.startsWith("\"")) {
 			return "'" + value + "'";

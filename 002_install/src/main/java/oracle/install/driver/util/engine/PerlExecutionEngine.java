@@ -35,7 +35,7 @@ public class PerlExecutionEngine implements PerlExecutor {
 			Map<String, VariableSettings> genericVars = jobContext.getJobIndependentVars();
 			Map<String, VariableSettings> jobArgs = jobSettings.getArgs();
 			List<String> args = new ArrayList<String>();
-			args.add(getQuotedValue(loader.replaceVariables(jobSettings.getCommand(), genericVars, jobArgs)));
+			args.add(CommandExecutionEngine.getQuotedValue(loader.replaceVariables(jobSettings.getCommand(), genericVars, jobArgs)));
 
 			// Arguments as " name value" (or " name"), then properties as " NAME=value", as for SQL jobs.
 			if (jobArgs != null) {
@@ -45,14 +45,14 @@ public class PerlExecutionEngine implements PerlExecutor {
 						args.add(name);
 					} else if (arg.getValue() != null && !arg.getValue().trim().isEmpty()) {
 						args.add(name);
-						args.add(getQuotedValue(loader.replaceVariables(arg.getValue(), genericVars, jobArgs)));
+						args.add(CommandExecutionEngine.getQuotedValue(loader.replaceVariables(arg.getValue(), genericVars, jobArgs)));
 					}
 				}
 			}
 			if (jobSettings.getCmdProperties() != null) {
 				for (VariableSettings property : jobSettings.getCmdProperties().values()) {
 					if (property.getValue() != null && !property.getValue().trim().isEmpty()) {
-						args.add(getQuotedValue(property.getName() + "="
+						args.add(CommandExecutionEngine.getQuotedValue(property.getName() + "="
 								+ loader.replaceVariables(property.getValue(), genericVars, jobArgs)));
 					}
 				}
@@ -80,13 +80,4 @@ public class PerlExecutionEngine implements PerlExecutor {
 		}
 	}
 
-	/**
-	 * The channel runs the command line through the shell, so values are quoted as in command jobs.
-	 */
-	private String getQuotedValue(String value) {
-		if (value != null && !value.isEmpty() && !value.startsWith("'") && !value.startsWith("\"")) {
-			return "'" + value + "'";
-		}
-		return value;
-	}
 }

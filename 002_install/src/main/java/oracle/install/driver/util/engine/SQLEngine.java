@@ -39,15 +39,7 @@ public abstract class SQLEngine implements SQLInterface {
 	/**
 	 * Lines such as "ORA-00942: table or view does not exist" or "SP2-0310: unable to open file".
 	 */
-	private static final Pattern ERROR_LINE = Pattern.compile("^(ORA|SP2|PLS|TNS)-[0-9]+:");
-
-	/**
-	 * Client commands that need no terminator, unlike SQL statements.
-	 */
-	private static final List<String> CLIENT_COMMANDS = Arrays.asList("set", "show", "spool",
-			"connect", "conn", "startup", "shutdown", "exit", "quit", "prompt", "define", "whenever",
-			"host", "column", "exec", "execute", "variable", "var", "start", "desc", "describe",
-			"rem", "remark");
+	private static final Pattern ERROR_LINE = Pattern.compile("^(ORA|SP2)-[0-9]+:");
 
 	private String m_home;
 	private String m_sid;
@@ -224,16 +216,11 @@ public abstract class SQLEngine implements SQLInterface {
 	}
 
 	/**
-	 * Ends a SQL statement with ";" so the client runs it; client commands are left as they are.
+	 * Ends a SQL statement with ";" so the client runs it; "set" commands are left as they are.
 	 */
 	private String terminate(String sql) {
 		String text = sql.trim();
-		if (text.isEmpty() || text.endsWith(";") || text.endsWith("/") || text.startsWith("@")
-				|| text.startsWith("--")) {
-			return sql;
-		}
-		String word = text.split("\\s+")[0].toLowerCase();
-		return CLIENT_COMMANDS.contains(word) ? sql : sql + ";";
+		return text.endsWith(";") || text.toLowerCase().startsWith("set ") ? sql : sql + ";";
 	}
 
 	private String getConnectCommand() {
@@ -289,12 +276,6 @@ public abstract class SQLEngine implements SQLInterface {
 		execute(new String[] { "@" + script });
 	}
 
-	public void executeScript(String script, String spoolFile) throws SQLFatalErrorException,
-			IOException, InterruptedException {
-		setSpool(spoolFile);
-		executeScript(script);
-	}
-
 	public void executeSql(String sql) throws SQLFatalErrorException, InterruptedException {
 		execute(new String[] { terminate(sql) });
 	}
@@ -328,19 +309,6 @@ public abstract class SQLEngine implements SQLInterface {
 			rows[i] = lines[i].split(Pattern.quote(COLUMN_SEPARATOR), -1);
 			for (int j = 0; j < rows[i].length; j++) {
 				rows[i][j] = rows[i][j].trim();
-			}
-		}
-		return rows;
-	}
-
-	public String[][] getResultFromQuery(String sql, int columns) throws SQLFatalErrorException,
-			InterruptedException {
-		String[][] rows = getResultFromQuery(sql);
-		for (int i = 0; i < rows.length; i++) {
-			int found = rows[i].length;
-			rows[i] = Arrays.copyOf(rows[i], columns);
-			for (int j = found; j < columns; j++) {
-				rows[i][j] = "";
 			}
 		}
 		return rows;
@@ -385,12 +353,8 @@ public abstract class SQLEngine implements SQLInterface {
 		startup("startup");
 	}
 
-	/**
-	 * Takes the whole statement, such as "startup mount", or only its options.
-	 */
 	public void startup(String stmt) throws SQLFatalErrorException, InterruptedException {
-		execute(new String[] { stmt.trim().toLowerCase().startsWith("startup") ? stmt
-				: "startup " + stmt });
+		execute(new String[] { stmt });
 	}
 
 	public void shutdown() throws SQLFatalErrorException, InterruptedException {
@@ -407,12 +371,8 @@ public abstract class SQLEngine implements SQLInterface {
 		}
 	}
 
-	/**
-	 * Takes the whole statement, such as "shutdown abort", or only its options.
-	 */
 	public void shutdown(String stmt) throws SQLFatalErrorException, InterruptedException {
-		execute(new String[] { stmt.trim().toLowerCase().startsWith("shutdown") ? stmt
-				: "shutdown " + stmt });
+		execute(new String[] { stmt });
 	}
 
 	public void setEchoOn() throws SQLFatalErrorException, InterruptedException {

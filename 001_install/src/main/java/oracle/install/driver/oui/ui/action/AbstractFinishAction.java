@@ -8,7 +8,6 @@ import java.util.logging.Logger;
 
 import oracle.install.commons.base.driver.common.SetupDriver;
 import oracle.install.commons.bean.xml.PropertyFileFormat;
-import oracle.install.commons.bean.xml.XmlBeanStoreFormat;
 import oracle.install.commons.bean.xml.XmlBeanStoreFormatRegistry;
 import oracle.install.commons.flow.Action;
 import oracle.install.commons.flow.FlowContext;
@@ -42,14 +41,11 @@ public abstract class AbstractFinishAction implements Action {
     public void execute(FlowContext flowContext) {
         String oracleHome = getOracleHome(flowContext);
         File responseFile = new File(getResponseFile(oracleHome));
-        XmlBeanStoreFormat format = XmlBeanStoreFormatRegistry.getInstance().getFileFormat("rsp");
+        PropertyFileFormat format = (PropertyFileFormat) XmlBeanStoreFormatRegistry.getInstance().getFileFormat("rsp");
         try {
-            if (!(format instanceof PropertyFileFormat)) {
-                throw new IllegalStateException("No response file format is registered for rsp");
-            }
             responseFile.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(responseFile)) {
-                ((PropertyFileFormat) format).store(SetupDriver.getInstance().getSetupBean(), out);
+                format.store(SetupDriver.getInstance().getSetupBean(), out);
             }
             logger.log(Level.INFO, "The response file of this session is {0}", responseFile);
         } catch (Exception e) {

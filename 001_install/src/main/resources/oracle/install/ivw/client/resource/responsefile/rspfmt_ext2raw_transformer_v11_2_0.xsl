@@ -36,9 +36,6 @@
     <xsl:template match="rsp:Property[@name='SELECTED_LANGUAGES']">
         <Property name="SELECTED_LANGUAGES"><xsl:value-of select="."/></Property>
     </xsl:template>
-    <xsl:template match="rsp:Property[@name='ORACLE_HOSTNAME']">
-        <Property name="ORACLE_HOSTNAME"><xsl:value-of select="."/></Property>
-    </xsl:template>
     <xsl:template match="rsp:Property[@name='oracle.install.client.launchNETCA']">
         <Property name="oracle_install_client_LaunchNETCA"><xsl:value-of select="."/></Property>
     </xsl:template>
@@ -47,15 +44,6 @@
     </xsl:template>
     <xsl:template match="rsp:Property[@name='oracle.install.client.customComponents']">
         <Property name="oracle_install_client_CustomComponents"><xsl:value-of select="."/></Property>
-    </xsl:template>
-    <xsl:template match="rsp:Property[@name='oracle.install.client.schedulerAgentHostName']">
-        <Property name="oracle_install_client_SchedulerAgentHostName"><xsl:value-of select="."/></Property>
-    </xsl:template>
-    <xsl:template match="rsp:Property[@name='oracle.install.client.schedulerAgentPortNumber']">
-        <Property name="oracle_install_client_SchedulerAgentPortNumber"><xsl:value-of select="."/></Property>
-    </xsl:template>
-    <xsl:template match="rsp:Property[@name='oracle.install.client.oramtsPortNumber']">
-        <Property name="oracle_install_OraMTSPortNumber"><xsl:value-of select="."/></Property>
     </xsl:template>
     <xsl:template match="rsp:Property[@name='oracle.install.IsBuiltInAccount']">
         <Property name="oracle_install_IsBuiltInAccount"><xsl:value-of select="."/></Property>

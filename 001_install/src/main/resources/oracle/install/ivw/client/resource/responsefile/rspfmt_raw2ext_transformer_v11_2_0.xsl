@@ -31,9 +31,6 @@
     <xsl:template match="Property[@name='SELECTED_LANGUAGES']">
         <Property name="SELECTED_LANGUAGES"><xsl:value-of select="."/></Property>
     </xsl:template>
-    <xsl:template match="Property[@name='ORACLE_HOSTNAME']">
-        <Property name="ORACLE_HOSTNAME"><xsl:value-of select="."/></Property>
-    </xsl:template>
     <xsl:template match="Property[@name='oracle_install_client_LaunchNETCA']">
         <Property name="oracle.install.client.launchNETCA"><xsl:value-of select="."/></Property>
     </xsl:template>
@@ -42,15 +39,6 @@
     </xsl:template>
     <xsl:template match="Property[@name='oracle_install_client_CustomComponents']">
         <Property name="oracle.install.client.customComponents"><xsl:value-of select="."/></Property>
-    </xsl:template>
-    <xsl:template match="Property[@name='oracle_install_client_SchedulerAgentHostName']">
-        <Property name="oracle.install.client.schedulerAgentHostName"><xsl:value-of select="."/></Property>
-    </xsl:template>
-    <xsl:template match="Property[@name='oracle_install_client_SchedulerAgentPortNumber']">
-        <Property name="oracle.install.client.schedulerAgentPortNumber"><xsl:value-of select="."/></Property>
-    </xsl:template>
-    <xsl:template match="Property[@name='oracle_install_OraMTSPortNumber']">
-        <Property name="oracle.install.client.oramtsPortNumber"><xsl:value-of select="."/></Property>
     </xsl:template>
     <xsl:template match="Property[@name='oracle_install_IsBuiltInAccount']">
         <Property name="oracle.install.IsBuiltInAccount"><xsl:value-of select="."/></Property>

@@ -7,7 +7,6 @@ import oracle.install.commons.util.exception.ErrorMessage;
 import oracle.install.commons.util.progress.CompositeJob;
 import oracle.install.commons.util.progress.Job;
 import oracle.install.commons.util.progress.JobHelper;
-import oracle.install.commons.util.progress.Status;
 
 /**
  * The product specific part of an installer: it owns the setup bean that the interview fills,
@@ -44,7 +43,7 @@ public abstract class SetupDriver {
             }
             try {
                 instance = (SetupDriver) Class.forName(driverClassName).getConstructor().newInstance();
-            } catch (ReflectiveOperationException | LinkageError e) {
+            } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to create the setup driver " + driverClassName, e);
             }
         }
@@ -78,7 +77,7 @@ public abstract class SetupDriver {
         } catch (Exception e) {
             throw new SetupDriverException(e);
         }
-        if (!isDone(setupJob)) {
+        if (!JobHelper.isFinished(setupJob.getStatus())) {
             throw new SetupDriverException("The setup did not complete: " + failureOf(setupJob), firstException(setupJob));
         }
     }
@@ -103,15 +102,10 @@ public abstract class SetupDriver {
         this.setupMode = setupMode;
     }
 
-    private static boolean isDone(Job job) {
-        Status status = job.getStatus();
-        return status == Status.SUCCEEDED || status == Status.SUCCEEDED_PARTIALLY || status == Status.IGNORED;
-    }
-
     private static String failureOf(Job job) {
         if (job instanceof CompositeJob) {
             for (Job child : ((CompositeJob) job).getJobs()) {
-                if (!isDone(child)) {
+                if (!JobHelper.isFinished(child.getStatus())) {
                     return failureOf(child);
                 }
             }

@@ -4,10 +4,6 @@ package oracle.install.commons.base.driver.common;
  * A setup driver could not read its environment, prepare its job or run it.
  */
 public class SetupDriverException extends Exception {
-    public SetupDriverException(String message) {
-        super(message);
-    }
-
     public SetupDriverException(Throwable cause) {
         super(cause);
     }

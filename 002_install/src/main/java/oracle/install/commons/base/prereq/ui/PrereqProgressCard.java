@@ -42,7 +42,7 @@ public class PrereqProgressCard extends JPanel {
     }
 
     public void setStatus(String status) {
-        lblStatus.setText(status == null || status.isEmpty() ? " " : status);
+        lblStatus.setText(status.isEmpty() ? " " : status);
     }
 
     public void resetProgress(int value) {

@@ -172,14 +172,12 @@ public class PrereqResultCard extends JPanel {
     }
 
     public void hideDetails() {
-        if (txaDetails != null) {
-            txaDetails.setText("");
-        }
+        txaDetails.setText("");
     }
 
     public void setNodes(String[] nodes) {
         cbxNodes.removeAllItems();
-        for (String node : nodes == null ? new String[0] : nodes) {
+        for (String node : nodes) {
             cbxNodes.addItem(node);
         }
     }
@@ -275,10 +273,7 @@ public class PrereqResultCard extends JPanel {
     }
 
     private void showDetails(DefaultMutableTreeNode node) {
-        if (txaDetails == null) {
-            return;
-        }
-        if (node == null || !(node.getUserObject() instanceof Job)) {
+        if (node == null) {
             hideDetails();
             return;
         }

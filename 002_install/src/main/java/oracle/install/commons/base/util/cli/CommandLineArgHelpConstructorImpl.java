@@ -17,9 +17,6 @@ import oracle.install.commons.util.Resource;
 public class CommandLineArgHelpConstructorImpl implements CommandLineArgHelpConstructor {
     private static final String HELP_KEY_PREFIX = "application.commandline.cmdhelp.";
 
-    public CommandLineArgHelpConstructorImpl() {
-    }
-
     @Override
     public void showHelp(CommandLineArguments arguments, List<String> args) {
         boolean completeHelp = Boolean.getBoolean("application.commandline.showCompleteHelpByDefault")

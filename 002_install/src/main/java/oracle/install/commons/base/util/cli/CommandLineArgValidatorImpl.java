@@ -21,9 +21,6 @@ import oracle.install.commons.util.exception.ErrorInfo;
 public class CommandLineArgValidatorImpl implements CommandLineArgValidator {
     private static final Logger logger = Logger.getLogger(CommandLineArgValidatorImpl.class.getName());
 
-    public CommandLineArgValidatorImpl() {
-    }
-
     @Override
     public void validate(CommandLineArguments arguments) throws IllegalArgumentException {
         Map<String, String> unsupported = arguments.getUnsupportedPassedArgs();

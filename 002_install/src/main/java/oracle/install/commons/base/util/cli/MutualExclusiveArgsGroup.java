@@ -9,9 +9,6 @@ public class MutualExclusiveArgsGroup {
     private String id;
     private List<String> argsList;
 
-    public MutualExclusiveArgsGroup() {
-    }
-
     public String getId() {
         return id;
     }

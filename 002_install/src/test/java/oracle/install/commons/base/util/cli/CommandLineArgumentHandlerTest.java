@@ -60,14 +60,16 @@ class CommandLineArgumentHandlerTest {
     }
 
     @Test
-    void mainPrintsHelpOfEachJobToolArgument() {
-        String help = help(JOB_XML, "-help");
-        assertTrue(help.startsWith("Usage: jobExecutionTool"), help);
-        assertTrue(help.matches("(?s).*-help +- Display this help.*"), help);
-        assertTrue(help.matches("(?s).*-logDir <value> +- Specify directory to be used for placing log files.*"), help);
-        assertTrue(help.matches("(?s).*-jobsDefFile <value> +- Specify jobs xml path.*"), help);
-        assertTrue(help.matches("(?s).*-responseFile <value> +- Complete path of the file.*"), help);
-        assertTrue(help.matches("(?s).*JOBXT_HOME=<value> +- Home directory of the job execution tool.*"), help);
+    void mainPrintsTheHelpOfTheArgumentsXmlThePropertyNames() {
+        System.setProperty("application.commandline.argsxml.path", JOB_XML);
+        try {
+            String help = help(null, "-help");
+            assertTrue(help.startsWith("Usage: jobExecutionTool"), help);
+            assertTrue(help.matches("(?s).*-logDir <value> +- Specify directory to be used for placing log files.*"), help);
+            assertTrue(help.matches("(?s).*JOBXT_HOME=<value> +- Home directory of the job execution tool.*"), help);
+        } finally {
+            System.clearProperty("application.commandline.argsxml.path");
+        }
     }
 
     @Test

@@ -290,8 +290,8 @@ public class JobInfoPane extends JPanel
     
     //Localization
     localize();
-    // This runs last, after the listener has already fired, so in read-only mode it overrides
-    // whatever the listener enabled and everything ends up disabled.
+    // In read-only mode this disables everything; setJobInfo then runs the type listener, which
+    // enables only what the type and canEdit allow.
     SwingUtils.setComponentEnabled(this, canEdit);
   }
   
