@@ -213,6 +213,21 @@ public class JobApplicationGuiTest {
     }
 
     @Test
+    public void successfulRetryShowsTheResult() throws Exception {
+        Files.createFile(dir.resolve("ready2"));
+        clickLater(button(frame, "Submit"));
+        enterPassword("secret", "secret");
+        JButton retry = button(frame, "Retry");
+        waitUntil(() -> edt(() -> retry.isEnabled()));
+
+        Files.createFile(dir.resolve("ready"));
+        click(retry);
+        JTextArea result = (JTextArea) find(frame, c -> c.getClass().getSimpleName().equals("MultilineLabel"));
+        waitUntil(() -> edt(() -> result.isShowing()));
+        assertEquals("Successfully executed jobs", result.getText());
+    }
+
+    @Test
     public void successfulRunShowsTheResultAndCloseEnds() throws Exception {
         Files.createFile(dir.resolve("ready"));
         Files.createFile(dir.resolve("ready2"));

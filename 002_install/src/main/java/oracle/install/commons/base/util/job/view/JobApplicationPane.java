@@ -1,6 +1,8 @@
 package oracle.install.commons.base.util.job.view;
 
 import java.awt.CardLayout;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.concurrent.Callable;
 import java.util.logging.Logger;
 
@@ -138,6 +140,16 @@ public class JobApplicationPane extends JPanel implements JobApplicationListener
 					CompositeJob compositeJob = new CompositeJob();
 					// The CompositeJob gets an array copy of the runtime jobs.
 					compositeJob.setJobs(jobContext.getRuntimeJobs().toArray(new Job[]{}));
+					// A Retry or Skip on the progress card runs the jobs again without the handler,
+					// so the jobs' success is also taken as the end of the execution.
+					compositeJob.addPropertyChangeListener(Job.STATUS_PROPERTY, new PropertyChangeListener() {
+						@Override
+						public void propertyChange(PropertyChangeEvent evt) {
+							if (evt.getNewValue() == Status.SUCCEEDED || evt.getNewValue() == Status.SUCCEEDED_PARTIALLY) {
+								update(new JobApplicationEvent(JobApplicationEvent.Type.JOBS_EXECUTION_COMPLETED, jobContext));
+							}
+						}
+					});
 					progressCard.setCompositeJobs(compositeJob);
 					showProgress();
 					return null;
