@@ -85,7 +85,7 @@ public class DefaultFlowNavigator implements FlowNavigator {
      * {@link #next()} ends.
      */
     public void beginTransition() {
-        getFlowContext().setTransition(new Transition(getRoutePlan().getCurrentVertex().getValue(), null));
+        getFlowContext().setTransition(new Transition());
     }
 
     /**

@@ -39,7 +39,7 @@ public class SilentFlowExecutor extends FlowExecutor {
             }
             Route route = state.resolveRoute(action.transition(flowContext));
             logger.log(Level.INFO, "Leaving {0} by route {1}", new Object[] { state.getId(), route });
-            flowContext.setTransition(new Transition(state, route));
+            flowContext.setTransition(new Transition());
             routePlan.moveForward(route);
             flowContext.setTransition(null);
         }
