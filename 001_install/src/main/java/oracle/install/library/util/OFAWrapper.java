@@ -62,10 +62,12 @@ public class OFAWrapper {
     }
 
     /**
-     * The Oracle base that a home laid out under {@code <base>/product/} belongs to, or null.
+     * The base that an existing home laid out under {@code <base>/product/} belongs to; null
+     * for a new location (one that does not exist or is empty, as in getDBHomeLoc).
      */
     public String getBaseForLocation(String oracleHome) {
-        if (oracleHome == null) {
+        String[] entries = oracleHome == null ? null : new File(oracleHome).list();
+        if (entries == null || entries.length == 0) {
             return null;
         }
         String marker = File.separator + "product" + File.separator;

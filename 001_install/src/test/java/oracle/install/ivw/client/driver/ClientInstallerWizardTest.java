@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -72,12 +73,16 @@ public class ClientInstallerWizardTest {
 
     private FlowWizardFrame frame;
 
+    /** The home given on the command line; null for none. */
+    private String home;
+
     @BeforeEach
     public void useExampleStage() {
         System.setProperty("oracle.installer.sourceLoc", "example/stage/products.xml");
         System.setProperty("oracle.installer.startup_location", "example/install");
         System.setProperty("oracle.installer.invPtrLoc", dir.resolve("oraInst.loc").toString());
         OneJobSetupDriver.release = new CountDownLatch(0);
+        home = dir.resolve("app/product/client_1").toString();
     }
 
     @AfterEach
@@ -193,12 +198,42 @@ public class ClientInstallerWizardTest {
         assertEquals(ClientInstallSettings.InstallType.Runtime, settings().getInstallType());
     }
 
+    @Test
+    public void baseIsOpenForANewDefaultHomeAndLockedForAnInstalledOne() throws Exception {
+        home = null;
+        start(ClientSetupDriver.class, "-suppressRootMessage");
+        click("InstallTypesPane.rdoAdministrator");
+        next("Specify Installation Location");
+        assertEquals(dir.resolve("app/product/12.2.0/client_1").toString(), text("InstallLocationPane.cbxSoftwareLoc"));
+        assertTrue(find("InstallLocationPane.cbxOracleBases").isEnabled());
+        onEventThread(() -> {
+            editor("InstallLocationPane.cbxOracleBases").setText(dir.resolve("other").toString());
+            return null;
+        });
+        home = dir.resolve("other/product/12.2.0/client_1").toString();
+        assertEquals(home, text("InstallLocationPane.cbxSoftwareLoc"));
+        next("Perform Prerequisite Checks");
+        waitFor(() -> wizard().isNavigationEnabled() && find("BaseWizard.btnNext").isEnabled());
+        next("Finish");
+        assertTrue(Files.isDirectory(dir.resolve("other/product/12.2.0/client_1/bin")));
+
+        frame.dispose();
+        frame = null;
+        start(ClientSetupDriver.class, "-suppressRootMessage");
+        click("InstallTypesPane.rdoAdministrator");
+        next("Specify Installation Location");
+        assertEquals(dir.resolve("other").toString(), text("InstallLocationPane.cbxOracleBases"));
+        assertTrue(!find("InstallLocationPane.cbxOracleBases").isEnabled());
+    }
+
     private void start(Class<? extends SetupDriver> driver, String... switches) throws Exception {
         ClientInstaller installer = (ClientInstaller) Application.getInstance(ClientInstaller.class);
         SetupDriver.registerDriver(driver.getName());
         CommandLineArgumentHandler.instance = null;
         List<String> args = new ArrayList<String>(Arrays.asList(switches));
-        args.add("ORACLE_HOME=" + dir.resolve("app/product/client_1"));
+        if (home != null) {
+            args.add("ORACLE_HOME=" + home);
+        }
         args.add("ORACLE_BASE=" + dir.resolve("app"));
         installer.startup(args.toArray(new String[0]));
         waitFor(() -> {
@@ -251,7 +286,14 @@ public class ClientInstallerWizardTest {
     }
 
     private String text(String name) throws Exception {
-        return onEventThread(() -> ((JTextComponent) find(name)).getText());
+        return onEventThread(() -> editor(name).getText());
+    }
+
+    /** A text component, or the editor of an editable list. */
+    private JTextComponent editor(String name) {
+        Component component = find(name);
+        return (JTextComponent) (component instanceof JComboBox ? ((JComboBox<?>) component).getEditor().getEditorComponent()
+                : component);
     }
 
     private String rows() throws Exception {
