@@ -274,11 +274,11 @@ public class SqlClient {
         if (!connected) {
             out("SP2-0640: Not connected");
         } else if (db != null) {
-            out("ORA-01081: cannot start already-running ORACLE - shut it down first");
+            out("ORA-01081: cannot start an instance that is already running - shut it down first");
         } else {
             try {
                 openDatabase();
-                out("ORACLE instance started.");
+                out("Instance started.");
                 out("Database mounted.");
                 out("Database opened.");
             } catch (SQLException e) {
@@ -291,13 +291,13 @@ public class SqlClient {
         if (!connected) {
             out("SP2-0640: Not connected");
         } else if (db == null) {
-            out("ORA-01034: ORACLE not available");
+            out("ORA-01034: instance not available");
         } else {
             closeDatabase();
             Files.write(controlFile().toPath(), "SHUTDOWN\n".getBytes(StandardCharsets.UTF_8));
             out("Database closed.");
             out("Database dismounted.");
-            out("ORACLE instance shut down.");
+            out("Instance shut down.");
         }
     }
 
@@ -325,7 +325,7 @@ public class SqlClient {
             return;
         }
         if (db == null) {
-            error("ORA-01034", "ORACLE not available");
+            error("ORA-01034", "instance not available");
             return;
         }
         try (Statement statement = db.createStatement()) {

@@ -4,7 +4,7 @@ package oracle.cluster.winsecurity;
 
 public class Credentials {
     /**
-     * The built-in Windows accounts an Oracle home can run as.
+     * The built-in Windows accounts a home can run as.
      */
     public enum BuiltinUser {
         LOCALSERVICE("NT AUTHORITY\\LOCAL SERVICE");

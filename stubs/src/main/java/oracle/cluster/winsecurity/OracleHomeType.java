@@ -1,4 +1,4 @@
-// Stand-in for the Windows security library's Oracle home kinds. The library is not available
+// Stand-in for the Windows security library's home kinds. The library is not available
 // here.
 package oracle.cluster.winsecurity;
 

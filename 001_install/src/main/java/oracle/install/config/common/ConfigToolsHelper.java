@@ -11,7 +11,7 @@ import oracle.install.library.resource.CommonErrorCode;
 import oracle.install.library.util.InventoryInfo;
 
 /**
- * Helpers of the session that only runs the configuration of an installed Oracle home.
+ * Helpers of the session that only runs the configuration of an installed home.
  */
 public class ConfigToolsHelper {
     private static final Logger logger = Logger.getLogger(ConfigToolsHelper.class.getName());
@@ -44,7 +44,7 @@ public class ConfigToolsHelper {
     }
 
     /**
-     * Refuses an Oracle home that the central inventory does not list.
+     * Refuses a home that the central inventory does not list.
      *
      * @throws UncheckedValidationException with {@link CommonErrorCode#HOME_NOT_REGISTERED}
      */

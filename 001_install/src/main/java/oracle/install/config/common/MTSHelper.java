@@ -8,8 +8,8 @@ import oracle.install.ivw.common.bean.OracleSetupBean;
 import oracle.install.ivw.common.bean.WindowsSecureOptionSettings;
 
 /**
- * Builds the parameters of the configuration of the Oracle Services for Microsoft Transaction
- * Server (component oracle.ntoramts), which a plug-in host launches, and stages its Windows
+ * Builds the parameters of the configuration of the services for Microsoft Transaction Server
+ * (component oracle.ntoramts), which a plug-in host launches, and stages its Windows
  * service password parameters on the job as {@link NETCAHelperV2} does.
  */
 public class MTSHelper {

@@ -10,7 +10,7 @@ import oracle.install.driver.oui.config.ConfigAssistantParams;
 import oracle.install.ivw.common.bean.WindowsSecureOptionSettings;
 
 /**
- * Builds the parameters of the network configuration assistant, run from the Oracle home's bin
+ * Builds the parameters of the network configuration assistant, run from the home's bin
  * folder, and stages its Windows service password parameters on the job.
  */
 public class NETCAHelperV2 {

@@ -17,14 +17,14 @@ import oracle.install.driver.oui.config.ConfigAssistantParams;
 import oracle.install.driver.oui.config.ConfigClient;
 
 /**
- * Runs the configuration assistants recorded in the Oracle home for the aggregate (see
+ * Runs the configuration assistants recorded in the home for the aggregate (see
  * {@link PrepareConfigJobEx}), each from the home. A "${name}" argument is replaced by the
  * transient parameter of that name for the assistant's component; an assistant registered with the
  * {@link ConfigClient} in this process also gets its secret arguments. All assistants are run; the
  * job fails when one of them cannot be started or exits with a code other than 0.
  */
 public class ConfigJob extends Job implements Configurable, Callable<Boolean> {
-    /** The record of the configuration assistants, relative to the Oracle home. */
+    /** The record of the configuration assistants, relative to the home. */
     public static final String COMMANDS_FILE = "cfgtoollogs" + File.separator + "configToolCommands";
 
     private static final Logger logger = Logger.getLogger(ConfigJob.class.getName());

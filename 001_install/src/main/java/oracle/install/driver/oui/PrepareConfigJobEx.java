@@ -10,7 +10,7 @@ import oracle.install.commons.util.progress.Status;
 import oracle.install.driver.oui.config.ConfigClient;
 
 /**
- * Records in the Oracle home the configuration assistants registered with the {@link ConfigClient}
+ * Records in the home the configuration assistants registered with the {@link ConfigClient}
  * for the aggregate, so that a {@link ConfigJob} can run them now or in a later session.
  */
 public class PrepareConfigJobEx extends Job implements Configurable, Callable<Boolean> {

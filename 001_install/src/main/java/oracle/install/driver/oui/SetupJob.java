@@ -13,7 +13,7 @@ import oracle.sysman.oii.oiic.OiicInstallSession;
 
 /**
  * Installs the product through the install engine with the variables of the session: the engine
- * copies the stage into the Oracle home and records the home in the central inventory. Afterwards
+ * copies the stage into the home and records the home in the central inventory. Afterwards
  * the job knows the root scripts that the install asks for.
  */
 public class SetupJob extends Job implements Callable<Boolean> {

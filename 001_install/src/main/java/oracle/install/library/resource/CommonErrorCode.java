@@ -29,7 +29,7 @@ public enum CommonErrorCode implements ErrorCode {
     STAGE_PRODUCT_INFO_NOT_READABLE,
 
     /**
-     * Variables: <ol><li>the Oracle home</li></ol>
+     * Variables: <ol><li>the home</li></ol>
      */
     @ErrorCodeDef(id = "10111", severity = Severity.FATAL)
     HOME_NOT_REGISTERED,

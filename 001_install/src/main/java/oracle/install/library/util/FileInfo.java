@@ -13,7 +13,7 @@ import java.util.stream.Stream;
 import oracle.install.library.resource.CommonErrorCode;
 
 /**
- * Changes to files of an Oracle home.
+ * Changes to files of a home.
  */
 public class FileInfo {
     private static final FileInfo instance = new FileInfo();

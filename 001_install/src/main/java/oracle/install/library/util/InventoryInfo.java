@@ -15,7 +15,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * The central inventory: the Oracle homes on this machine and the components of each. It is read
+ * The central inventory: the homes on this machine and the components of each. It is read
  * anew on every call, so a home recorded during the run is seen at once.
  * <p>
  * Where it is: the pointer file named by the system property oracle.installer.invPtrLoc (default
@@ -25,7 +25,7 @@ import org.w3c.dom.NodeList;
  * <pre>
  * &lt;INVENTORY&gt;
  *   &lt;HOME_LIST&gt;
- *     &lt;HOME NAME="OraClient12Home1" LOC="/u01/app/oracle/product/12.2.0/client_1" TYPE="Client"&gt;
+ *     &lt;HOME NAME="OraClient12Home1" LOC="/u01/app/user/product/12.2.0/client_1" TYPE="Client"&gt;
  *       &lt;COMP NAME="oracle.client" VER="12.2.0.1.0" INSTALL_TYPE="Administrator"/&gt;
  *       &lt;COMP NAME="oracle.network.listener" VER="12.2.0.1.0"/&gt;
  *     &lt;/HOME&gt;
@@ -62,7 +62,7 @@ public class InventoryInfo {
     }
 
     /**
-     * Where the inventory goes for a new installation under this Oracle base: oraInventory next to
+     * Where the inventory goes for a new installation under this base: oraInventory next to
      * the base. Null without a base.
      */
     public static String computeInventoryLocation(String oracleBase) {

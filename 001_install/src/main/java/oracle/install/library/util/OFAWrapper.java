@@ -5,7 +5,7 @@ import java.io.File;
 import oracle.install.commons.base.util.PlatformInfo;
 
 /**
- * Default locations after the usual layout: an Oracle base per user, homes under
+ * Default locations after the usual layout: a base per user, homes under
  * {@code <base>/product/<major.minor.0>/client_<n>}.
  */
 public class OFAWrapper {
@@ -16,7 +16,7 @@ public class OFAWrapper {
     }
 
     /**
-     * Whether the Oracle base exists already.
+     * Whether the base exists already.
      */
     public boolean isExistingBase(String oracleBase) {
         return oracleBase != null && !oracleBase.trim().isEmpty() && new File(oracleBase.trim()).isDirectory();

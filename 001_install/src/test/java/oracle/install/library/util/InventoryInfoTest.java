@@ -51,6 +51,6 @@ public class InventoryInfoTest {
         assertArrayEquals(new String[] { "oracle.client:12.2.0.1.0", "oracle.rdbms.scheduler:12.2.0.1.0" },
                 inventory.getAllCompsForHome("/u01/same/"));
         assertNull(inventory.getCompVersion("oracle.rdbms.scheduler", "/u01/old"));
-        assertEquals("/u01/app/oraInventory", InventoryInfo.computeInventoryLocation("/u01/app/oracle"));
+        assertEquals("/u01/app/oraInventory", InventoryInfo.computeInventoryLocation("/u01/app/user"));
     }
 }

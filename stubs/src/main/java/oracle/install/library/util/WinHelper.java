@@ -38,7 +38,7 @@ public class WinHelper {
     }
 
     /**
-     * Whether the user owns the Oracle base; a base that does not exist yet is created for the
+     * Whether the user owns the base; a base that does not exist yet is created for the
      * user. A user name without a domain matches the owner in any domain.
      */
     public static boolean userOwnsSpecifiedBase(String userName, String oracleBase, boolean clientOnTopOfDB) {

@@ -44,7 +44,7 @@ public class ConfigAssistantParams {
     }
 
     /**
-     * The executable, relative to the Oracle home unless absolute; null when a plug-in host
+     * The executable, relative to the home unless absolute; null when a plug-in host
      * launches the assistant.
      */
     public String getExecutable() {

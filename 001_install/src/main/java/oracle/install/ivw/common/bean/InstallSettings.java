@@ -6,7 +6,7 @@ import java.beans.PropertyChangeSupport;
 import oracle.install.commons.bean.annotation.PropertyDef;
 
 /**
- * The settings every product install has: where the software goes (Oracle home and base) and
+ * The settings every product install has: where the software goes (home and base) and
  * where it comes from. Listeners hear of the properties that subclasses fire.
  */
 public class InstallSettings {

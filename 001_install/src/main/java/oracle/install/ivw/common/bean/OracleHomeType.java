@@ -1,7 +1,7 @@
 package oracle.install.ivw.common.bean;
 
 /**
- * What an Oracle home holds.
+ * What a home holds.
  */
 public enum OracleHomeType {
     Client,

@@ -3,7 +3,7 @@ package oracle.install.ivw.common.bean;
 import oracle.install.commons.bean.annotation.PropertyDef;
 
 /**
- * The settings of an Oracle product install that are not product specific. Each nested bean that
+ * The settings of a product install that are not product specific. Each nested bean that
  * keeps settings is a stored property, so response files and the command line reach them.
  */
 public class OracleSetupBean {

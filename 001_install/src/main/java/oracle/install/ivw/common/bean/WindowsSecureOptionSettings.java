@@ -4,7 +4,7 @@ import oracle.install.commons.bean.annotation.BeanDef;
 import oracle.install.commons.bean.annotation.PropertyDef;
 
 /**
- * The Windows user that owns the Oracle home: an existing or new user, a virtual account, or the
+ * The Windows user that owns the home: an existing or new user, a virtual account, or the
  * built-in account when the secure option is declined.
  */
 @BeanDef("WindowsSecureOptionSettings")

@@ -11,7 +11,7 @@ import oracle.install.commons.util.exception.annotation.ErrorCodeDef;
 @ErrorCodeCategory(type = "INS", resourceBundle = "oracle.install.ivw.common.resource.CommonErrorResID", helpId = "oracle.install.commons.util.errorCode.support")
 public enum CommonErrorCode implements ErrorCode {
     /**
-     * Variables: <ol><li>Oracle home</li><li>required space in MB</li></ol>
+     * Variables: <ol><li>home</li><li>required space in MB</li></ol>
      */
     @ErrorCodeDef(id = "32021", severity = Severity.FATAL)
     INSTALL_COMMON_MIN_FREE_DISK_SPACE_ERR,
@@ -29,7 +29,7 @@ public enum CommonErrorCode implements ErrorCode {
     INSTALL_COMMON_EMPTY_ORACLE_HOME,
 
     /**
-     * Variables: <ol><li>Oracle home</li></ol>
+     * Variables: <ol><li>home</li></ol>
      */
     @ErrorCodeDef(id = "32025", severity = Severity.FATAL)
     INSTALL_COMMON_INVALID_ORACLE_HOME,
@@ -38,7 +38,7 @@ public enum CommonErrorCode implements ErrorCode {
     INSTALL_COMMON_EMPTY_ORACLE_BASE,
 
     /**
-     * Variables: <ol><li>Oracle base</li></ol>
+     * Variables: <ol><li>base</li></ol>
      */
     @ErrorCodeDef(id = "32027", severity = Severity.FATAL)
     INSTALL_COMMON_INVALID_ORACLE_BASE,

@@ -30,7 +30,7 @@ import oracle.install.commons.util.Application;
 import oracle.install.commons.util.UIType;
 
 /**
- * The start of an Oracle product installer. {@link #startup(String, String, String...)} reads the
+ * The start of a product installer. {@link #startup(String, String, String...)} reads the
  * application configuration, parses the command line (with the arguments XML that the
  * configuration names under {@value #ARGS_XML_PROPERTY}), prints the help for -help, and
  * otherwise runs {@link #run()} and then the flow: without pages for -silent, else in the wizard.

@@ -12,8 +12,8 @@ import oracle.install.ivw.common.resource.CommonErrorCode;
 import oracle.install.library.util.GenericValidation;
 
 /**
- * The checks of an install location that every product shares: the Oracle home, and unless told
- * otherwise or for an InstantClient install, the Oracle base, must be given as absolute paths
+ * The checks of an install location that every product shares: the home, and unless told
+ * otherwise or for an InstantClient install, the base, must be given as absolute paths
  * that are not existing files. Product validators add their checks and status messages after
  * these.
  */

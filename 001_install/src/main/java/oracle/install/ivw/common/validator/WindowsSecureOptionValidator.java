@@ -11,7 +11,7 @@ import oracle.install.ivw.common.resource.CommonErrorCode;
 import oracle.install.library.util.GenericValidation;
 
 /**
- * The checks of the Oracle home user page on Windows: unless the built-in or a virtual account
+ * The checks of the home user page on Windows: unless the built-in or a virtual account
  * is chosen, a user name and its password must be given. Elsewhere there is nothing to check.
  */
 public class WindowsSecureOptionValidator implements Validator {

@@ -26,7 +26,7 @@ import oracle.install.commons.util.Application;
 import oracle.install.library.util.OFAWrapper;
 
 /**
- * The Oracle base and the Oracle home (software location) of an install, each an editable list
+ * The base and the home (software location) of an install, each an editable list
  * with a Browse button under its description. While the home is computed, typing a base moves the
  * home to the default home under it, until the user edits the home.
  */

@@ -27,8 +27,8 @@ public class CVUHelper {
 
     /**
      * The prerequisite XML of the product: the one among the downloaded updates when updates are
-     * applied and it is there, else the one of the stage, stage/cvu/cvu_prereq.xml beside the
-     * startup location.
+     * applied and it is there, else the one of the stage beside the startup
+     * location.
      */
     public static String getPrereqXML(boolean applyUpdates, String downloadLocation) {
         if (applyUpdates && downloadLocation != null) {

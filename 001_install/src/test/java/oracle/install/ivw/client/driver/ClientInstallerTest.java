@@ -149,7 +149,7 @@ public class ClientInstallerTest {
     @Test
     public void silentCustomInstallPassesTheComponentPages() throws IOException {
         Path rsp = responseFile("installType=Administrator", "installType=Custom", "customComponents=",
-                "customComponents=oracle.sqlplus:12.2.0.1.0,oracle.rdbms.scheduler:12.2.0.1.0");
+                "customComponents=oracle.ldap.client:12.2.0.1.0,oracle.rdbms.scheduler:12.2.0.1.0");
         install("-silent", "-responseFile", rsp.toString(), "ORACLE_HOME=" + dir.resolve("home"));
 
         List<String> expected = new ArrayList<String>(COMMON_START);

@@ -115,13 +115,13 @@ public class ClientInstallerWizardTest {
         click("InstallTypesPane.rdoCustom");
         next("Specify Installation Location");
         next("Available Product Components");
-        click("CustomInstallGUI.chk.oracle.sqlplus");
+        click("CustomInstallGUI.chk.oracle.ldap.client");
         next("Perform Prerequisite Checks");
         waitFor(() -> wizard().isNavigationEnabled() && find("BaseWizard.btnNext").isEnabled());
         next("Finish");
         assertTrue(frame.getTitle().endsWith("Step 6 of 6"), frame.getTitle());
         assertEquals(ClientInstallSettings.InstallType.Custom, settings().getInstallType());
-        assertEquals("[oracle.sqlplus:12.2.0.1.0]", Arrays.toString(settings().getCustomComponents()));
+        assertEquals("[oracle.ldap.client:12.2.0.1.0]", Arrays.toString(settings().getCustomComponents()));
         assertTrue(Files.isDirectory(dir.resolve("app/product/client_1/bin")));
     }
 
@@ -142,7 +142,7 @@ public class ClientInstallerWizardTest {
         assertTrue(messages().isEmpty(), messages().toString());
         next("Available Product Components");
         assertEquals("[INS-20809] No component has been selected for installation.", messages().get(0));
-        click("CustomInstallGUI.chk.oracle.sqlplus");
+        click("CustomInstallGUI.chk.oracle.ldap.client");
         next("Perform Prerequisite Checks");
     }
 

@@ -14,8 +14,8 @@ import org.w3c.dom.Node;
  * elements under a root element:
  * <pre>
  * &lt;Components&gt;
- *   &lt;Component id="oracle.network.client" version="12.2.0.1.0" name="Oracle Net"&gt;
- *     &lt;Component id="oracle.network.listener" version="12.2.0.1.0" name="Oracle Net Listener"/&gt;
+ *   &lt;Component id="oracle.network.client" version="12.2.0.1.0" name="oracle.network.client"&gt;
+ *     &lt;Component id="oracle.network.listener" version="12.2.0.1.0" name="oracle.network.listener"/&gt;
  *   &lt;/Component&gt;
  * &lt;/Components&gt;
  * </pre>

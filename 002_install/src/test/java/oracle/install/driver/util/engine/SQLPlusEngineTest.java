@@ -60,7 +60,7 @@ public class SQLPlusEngineTest {
             Files.copy(getClass().getResourceAsStream(name), jobxtHome.resolve(name));
         }
         Files.copy(getClass().getResourceAsStream(jobsXml), jobxtHome.resolve(jobsXml));
-        Path rsp = Files.writeString(dir.resolve("jobs.rsp"), "ORACLE_HOME=" + home + "\nsysPassword=oracle\n"
+        Path rsp = Files.writeString(dir.resolve("jobs.rsp"), "ORACLE_HOME=" + home + "\nsysPassword=secret\n"
                 + "table=job_rows\nLABEL=two\n");
         return java("oracle.install.commons.base.util.job.JobApplication", "-silent", "JOBXT_HOME=" + jobxtHome,
                 "-jobsDefFile", jobxtHome.resolve(jobsXml).toString(), "-responseFile", rsp.toString(),
@@ -75,7 +75,7 @@ public class SQLPlusEngineTest {
 
         SQLEngine engine = SQLEngine.getSQLEngine(home.toString(), "orcl");
         try {
-            engine.connect("sys", "oracle", "sysdba");
+            engine.connect("sys", "secret", "sysdba");
             String[][] rows = engine.getResultFromQuery("select id, name from job_rows order by id", 2);
             assertArrayEquals(new String[][] { { "1", "one" }, { "2", "LABEL=two" } }, rows);
         } finally {
@@ -102,7 +102,7 @@ public class SQLPlusEngineTest {
     public void mainStartsTheDatabaseAndPrintsDictionaryLinesOrUsage() throws Exception {
         Path home = home();
         SQLEngine engine = SQLEngine.getSQLEngine(home.toString(), "orcl");
-        engine.connect("sys", "oracle", "sysdba");
+        engine.connect("sys", "secret", "sysdba");
         engine.shutdown();
         engine.done();
 

@@ -16,7 +16,7 @@ import oracle.install.commons.util.Application;
 
 /**
  * The last step of an install: records the settings of the session as a response file in the
- * Oracle home, through the format registered for "rsp", and, when the configuration was not run,
+ * home, through the format registered for "rsp", and, when the configuration was not run,
  * tells how to run it later.
  */
 public abstract class AbstractFinishAction implements Action {

@@ -13,7 +13,7 @@ import oracle.install.commons.util.progress.Retriable;
 import oracle.install.commons.util.progress.Status;
 
 /**
- * Applies the updates, in their order, to the Oracle home (session variable ORACLE_HOME): the
+ * Applies the updates, in their order, to the home (session variable ORACLE_HOME): the
  * files of each update replace those at the same place in the home. A retry applies them all
  * again.
  */

@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * An update found in the download location: its bug number and the directory holding its files,
- * laid out as in the Oracle home.
+ * laid out as in the home.
  */
 public class PatchInfo {
     private final int patchBugNumber;

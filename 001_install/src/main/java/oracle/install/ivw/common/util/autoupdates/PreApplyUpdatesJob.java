@@ -8,8 +8,8 @@ import oracle.install.commons.util.progress.Job;
 import oracle.install.commons.util.progress.Status;
 
 /**
- * Updates the patch tool of the Oracle home (session variable ORACLE_HOME) before the updates are
- * applied: copies the files of the update into {@code <home>/OPatch}.
+ * Updates the patch tool of the home (session variable ORACLE_HOME) before the updates are
+ * applied: copies the files of the update into the folder of that tool in the home.
  */
 public class PreApplyUpdatesJob extends Job implements Callable<Boolean> {
     private final PatchInfo opatchUpdate;

@@ -8,8 +8,8 @@ import oracle.install.ivw.common.resource.AutoUpdatesManagerException;
 
 /**
  * The software updates of this session. Updates are taken from a local download location only,
- * laid out as {@code oneoffs/<bug number>}, {@code cpus/<bug number>} and
- * {@code opatch/<bug number>}; without a location there are none.
+ * laid out as {@code oneoffs/<bug number>}, {@code cpus/<bug number>} and,
+ * for the patch tool, the same under its own folder; without a location there are none.
  */
 public class UpdateManager {
     private static final UpdateManager instance = new UpdateManager();
