@@ -54,8 +54,7 @@ public class OFAWrapper {
                 InstallConstants.VERSION.getMajor() + "." + InstallConstants.VERSION.getMinor() + ".0");
         for (int n = 1;; n++) {
             File home = new File(product, "client_" + n);
-            String[] entries = home.list();
-            if (entries == null || entries.length == 0) {
+            if (isNewLocation(home)) {
                 return home.getPath();
             }
         }
@@ -63,15 +62,22 @@ public class OFAWrapper {
 
     /**
      * The base that an existing home laid out under {@code <base>/product/} belongs to; null
-     * for a new location (one that does not exist or is empty, as in getDBHomeLoc).
+     * for a new location.
      */
     public String getBaseForLocation(String oracleHome) {
-        String[] entries = oracleHome == null ? null : new File(oracleHome).list();
-        if (entries == null || entries.length == 0) {
+        if (oracleHome == null || isNewLocation(new File(oracleHome))) {
             return null;
         }
         String marker = File.separator + "product" + File.separator;
         int index = oracleHome.indexOf(marker);
         return index > 0 ? oracleHome.substring(0, index) : null;
+    }
+
+    /**
+     * A location that does not exist or is empty.
+     */
+    private static boolean isNewLocation(File location) {
+        String[] entries = location.list();
+        return entries == null || entries.length == 0;
     }
 }
