@@ -686,7 +686,8 @@ public class CommandLineArguments {
 						} else {					
 							// A deprecated or alias entry is accepted only if the argument named
 							// in deprecatedBy is still supported; otherwise the whole load fails.
-							if (argument.isDeprecated()){
+							// A deprecated argument without a replacement is accepted as is.
+							if (argument.isDeprecated() && argument.getDeprecatedBy() != null){
 								
 								CommandLineArgument actualArgument = getSupportedArg(argument.getDeprecatedBy().trim());
 								
@@ -967,7 +968,7 @@ public class CommandLineArguments {
 			 if(deprecatedArgs.containsKey(argument.getName()))
 			 {
 				 ArgsMap.put(deprecatedArgs.get(argument.getName()), argument.getValue());
-			 }  else if(argument.isDeprecated())
+			 }  else if(argument.isDeprecated() && argument.getDeprecatedBy() != null)
 			 {
 				 ArgsMap.put(argument.getDeprecatedBy().trim(), argument.getValue());
 			 } else if(aliasNames.containsKey(argument.getName()))
@@ -1102,7 +1103,7 @@ public class CommandLineArguments {
 				foundCommandLineArg = cmdlineArg;
 				break;
 			}
-			else if((ignoreCase && cmdlineArg.isDeprecated() && cmdlineArg.getDeprecatedBy().equalsIgnoreCase(argName) ) || (!ignoreCase && cmdlineArg.isDeprecated() && cmdlineArg.getDeprecatedBy().equals(argName)))
+			else if((ignoreCase && cmdlineArg.isDeprecated() && argName.equalsIgnoreCase(cmdlineArg.getDeprecatedBy()) ) || (!ignoreCase && cmdlineArg.isDeprecated() && argName.equals(cmdlineArg.getDeprecatedBy())))
 			{
 				foundCommandLineArg = cmdlineArg;
 				break;

@@ -157,4 +157,11 @@ class CommandLineArgumentHandlerTest {
         assertTrue(log.toString().contains("Argument Name: pwd value: ***"), log.toString());
         assertFalse(log.toString().contains("secret"), log.toString());
     }
+
+    @Test
+    void deprecatedArgumentWithoutReplacementIsAccepted() {
+        CommandLineArgumentHandler handler = parse(RULES_XML, "-oldFlag", "-node", "n1");
+        assertTrue(handler.isArgumentPassed("oldFlag"));
+        assertEquals(Arrays.asList("n1"), handler.getArgumentValue("node", true));
+    }
 }
