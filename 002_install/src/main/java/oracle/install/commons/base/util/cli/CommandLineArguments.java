@@ -1095,6 +1095,9 @@ public class CommandLineArguments {
 		}
 				
 		List<String> multiValueList = new ArrayList<String>();
+		if (passedArgs == null) {
+			return multiValueList;
+		}
 		CommandLineArgument foundCommandLineArg = null;
 		// This searches only the parsed argument objects, matching either the argument's name or
 		// the name it is deprecated by.

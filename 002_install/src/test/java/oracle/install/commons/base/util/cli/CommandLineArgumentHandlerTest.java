@@ -164,4 +164,9 @@ class CommandLineArgumentHandlerTest {
         assertTrue(handler.isArgumentPassed("oldFlag"));
         assertEquals(Arrays.asList("n1"), handler.getArgumentValue("node", true));
     }
+
+    @Test
+    void multiValueLookupWithoutPassedArgumentsIsEmpty() {
+        assertTrue(parse(RULES_XML).getArgumentValue("node", true).isEmpty());
+    }
 }
