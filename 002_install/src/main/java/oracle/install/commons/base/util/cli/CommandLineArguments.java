@@ -724,10 +724,10 @@ public class CommandLineArguments {
     								i++;
     								argument.setValue(args.get(i).trim());    								
 								} else if(arg.contains("=")) {
-									// Only the segment between the first and second '=' is kept:
-									// "opt=a=b" stores "a". "opt=" leaves the value unset.
-									String[] value = arg.split("=");
-									if(value != null && value.length > 1) {
+									// Only the first '=' splits: "opt=a=b" stores "a=b". "opt="
+									// leaves the value unset.
+									String[] value = arg.split("=", 2);
+									if(value != null && value.length > 1 && !value[1].isEmpty()) {
 										argument.setValue(value[1]);
 									}									
 								}
@@ -1015,9 +1015,9 @@ public class CommandLineArguments {
 		{
 			for(String arg: nonOptionArguments ){
 				 
-				// "a" maps to "", and "a=b" maps a to b. "a=b=c" splits into three parts and is
-				// skipped with a warning.
-				String[] elements = arg.split("=");
+				// "a" maps to "", and "a=b" maps a to b. Only the first '=' splits, so "a=b=c"
+				// maps a to "b=c".
+				String[] elements = arg.split("=", 2);
 				
 				if((elements!= null) && elements.length == 1)
 				{

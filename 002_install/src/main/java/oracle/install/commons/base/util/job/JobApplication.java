@@ -460,14 +460,11 @@ public class JobApplication {
               String line = null;
               if (reader != null) {
                   while ((line = reader.readLine()) != null) {
-                      // Blank lines and lines whose trimmed text starts with '#' are skipped. A
-                      // line such as "a=b=c" splits into three parts, so it falls to the else
-                      // branch and "a" maps to an empty string rather than to "b=c".
+                      // Blank lines and lines whose trimmed text starts with '#' are skipped. Only
+                      // the first '=' splits, so a line such as "a=b=c" maps "a" to "b=c".
                       if (line != null && line.trim().length() > 0 && !line.trim().startsWith("#")) {
-                              String[] keyValuePair = line.split("=");
-                              // Only an exact two-part split keeps a value. "key=" and "key" both
-                              // give a single part, since split drops trailing empty strings, so
-                              // both store an empty value.
+                              String[] keyValuePair = line.split("=", 2);
+                              // "key=" and "key" both store an empty value.
                               if (keyValuePair.length == 2) {
                                   properties.put(keyValuePair[0].trim(), keyValuePair[1].trim());
                               } else {

@@ -169,4 +169,11 @@ class CommandLineArgumentHandlerTest {
     void multiValueLookupWithoutPassedArgumentsIsEmpty() {
         assertTrue(parse(RULES_XML).getArgumentValue("node", true).isEmpty());
     }
+
+    @Test
+    void valuesKeepTheirEqualsSigns() {
+        CommandLineArgumentHandler handler = parse(JOB_XML, "JOBXT_HOME=/opt/a=b", "conn=host?x=1");
+        assertEquals("/opt/a=b", handler.getArgumentValue("JOBXT_HOME"));
+        assertEquals("host?x=1", handler.getArgumentValue("conn"));
+    }
 }

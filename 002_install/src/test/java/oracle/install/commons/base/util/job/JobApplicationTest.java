@@ -89,4 +89,17 @@ public class JobApplicationTest {
         assertNotEquals(0, run("-silent", "JOBXT_HOME=" + dir, "-jobsDefFile", xml.toString()));
         assertTrue(output.contains("Unable to find the definition for variable: missing"), output);
     }
+
+    @Test
+    public void responseFileValueKeepsItsEqualsSigns() throws Exception {
+        Path xml = Files.writeString(dir.resolve("jobs.xml"), "<JobApplication name=\"eq\"><JobList>"
+                + "<Job id=\"a\" weightage=\"100\"/></JobList>"
+                + "<Job id=\"a\" jobType=\"PLAIN_COMMAND\" commandOrPath=\"echo {conn} &gt; {outDir}/conn.txt\"/>"
+                + "<Variables><Variable name=\"conn\" valueExpected=\"true\"/>"
+                + "<Variable name=\"outDir\" valueExpected=\"true\"/></Variables></JobApplication>");
+        Path rsp = Files.writeString(dir.resolve("vars.rsp"), "conn=user=scott\noutDir=" + dir + "\n");
+        assertEquals(0, run("-silent", "JOBXT_HOME=" + dir, "-jobsDefFile", xml.toString(), "-responseFile",
+                rsp.toString(), "-logDir", dir.resolve("logs").toString()), output);
+        assertEquals(List.of("user=scott"), Files.readAllLines(dir.resolve("conn.txt")));
+    }
 }
