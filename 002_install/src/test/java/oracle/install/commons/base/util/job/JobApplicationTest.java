@@ -9,8 +9,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Stream;
+
+import oracle.install.commons.base.util.job.bean.JobSettings;
+import oracle.install.commons.base.util.job.bean.VariableSettings;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -101,5 +105,20 @@ public class JobApplicationTest {
         assertEquals(0, run("-silent", "JOBXT_HOME=" + dir, "-jobsDefFile", xml.toString(), "-responseFile",
                 rsp.toString(), "-logDir", dir.resolve("logs").toString()), output);
         assertEquals(List.of("user=scott"), Files.readAllLines(dir.resolve("conn.txt")));
+    }
+
+    @Test
+    public void settingsEqualIgnoringCaseHashAlike() {
+        JobSettings job = new JobSettings();
+        job.setId("prep");
+        JobSettings sameJob = new JobSettings();
+        sameJob.setId("PREP");
+        assertEquals(1, new HashSet<>(List.of(job, sameJob)).size());
+
+        VariableSettings variable = new VariableSettings();
+        variable.setName("oracle_home");
+        VariableSettings sameVariable = new VariableSettings();
+        sameVariable.setName("ORACLE_HOME");
+        assertEquals(1, new HashSet<>(List.of(variable, sameVariable)).size());
     }
 }

@@ -1,6 +1,7 @@
 package oracle.install.commons.base.util.job.bean;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import oracle.install.commons.bean.annotation.BeanDef;
@@ -188,12 +189,11 @@ public class JobSettings extends Bean {
     }
 
     /**
-     * Hashing uses the id exactly, but equals ignores case, so ids that differ only in case are
-     * equal yet may hash differently; a null id throws NullPointerException.
+     * Hashing ignores the case of the id, as equals does; a null id throws NullPointerException.
      */
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id.toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package oracle.install.commons.base.util.job.bean;
 
+import java.util.Locale;
+
 import oracle.install.commons.bean.annotation.BeanDef;
 import oracle.install.commons.bean.annotation.PropertyDef;
 
@@ -91,12 +93,12 @@ public class VariableSettings {
     }
 
     /**
-     * The hash uses only the name, exactly as written, while equals compares names ignoring case;
-     * a null name throws NullPointerException.
+     * The hash uses only the name, ignoring its case as equals does; a null name throws
+     * NullPointerException.
      */
     @Override
     public int hashCode() {
-        return name.hashCode();
+        return name.toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override
