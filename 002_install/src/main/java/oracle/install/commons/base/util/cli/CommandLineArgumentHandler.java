@@ -40,7 +40,7 @@ public class CommandLineArgumentHandler {
 	/**
 	 * The validator and help constructor classes can be replaced through system properties named
 	 * after CommandLineArgValidator and CommandLineArgHelpConstructorImpl; the defaults are used
-	 * only when the property is absent.
+	 * when the property is absent or the named class cannot be used.
 	 */
 	protected CommandLineArgumentHandler() {
 		commandLineArguments = new CommandLineArguments();
@@ -52,11 +52,10 @@ public class CommandLineArgumentHandler {
 				clazz = Class.forName(validatorClassName);
 				validator = (CommandLineArgValidator) clazz.newInstance();
 			} catch (Exception e) {
-				// On failure only a log entry is written and validator stays null, so a later
-				// validate call would throw NullPointerException.
 				logger.log(Level.SEVERE,
 						"Unable to create instance of command line args validator class:"
 								+ validatorClassName);
+				validator = new CommandLineArgValidatorImpl();
 			}
 		} else {
 			// use default implementation
@@ -70,7 +69,7 @@ public class CommandLineArgumentHandler {
 			try {
 				clazz = Class.forName(helpManagerClassName);
 				// The replacement help class must extend CommandLineArgHelpConstructorImpl,
-				// otherwise the cast fails and helpManager stays null.
+				// otherwise the cast fails and the default implementation is used.
 				helpManager = (CommandLineArgHelpConstructorImpl) clazz
 						.newInstance();
 			} catch (Exception e) {
@@ -78,6 +77,7 @@ public class CommandLineArgumentHandler {
 						Level.SEVERE,
 						"Unable to create instance of command line args help constructor class:"
 								+ helpManagerClassName);
+				helpManager = new CommandLineArgHelpConstructorImpl();
 			}
 		} else {
 			// use default implementation

@@ -542,6 +542,13 @@ public class CommandLineArguments {
 				throw new ApplicationException(e,
 						CommandLineArgErrorCode.COMMAND_LINE_ARG_PARSE_EXCEPTION,cmdArgsXMLFile);
 
+			} finally {
+				try {
+					if (cmdArgStream != null)
+						cmdArgStream.close();
+				} catch (IOException e) {
+					// the definitions are read; a failed close changes nothing
+				}
 			}
 
 		}
