@@ -129,6 +129,7 @@ public class JobApplicationLogHandler extends Handler {
           // Any earlier log file is closed before the new one is opened, because the writer is a
           // single static shared by all handler instances.
           logWriter.close();
+          logWriter = null;
         }
 
         JobApplicationLogHandler.logFile = new File(JobApplicationLogHandler.logFileName);

@@ -191,6 +191,8 @@ public class JobCheckPointer implements Checkpointable {
     } catch (FileNotFoundException e) {
       throw new JobApplicationException(e, JobErrorCode.UNABLE_TO_CREATE_CHECKPOINT_FILE_ERR,
           checkPointFile);
+    } catch (JobApplicationException e) {
+      throw e;
     } catch (Exception e) {
       throw new JobApplicationException(e, JobErrorCode.UNABLE_TO_CREATE_CHECKPOINT_FILE_ERR,
           checkPointFile);
@@ -316,7 +318,7 @@ public class JobCheckPointer implements Checkpointable {
     if (checkPointWorkDir != null && !checkPointWorkDir.isEmpty()) {
       File checkPointDir = new File(checkPointWorkDir);
 
-      if (checkPointDir.exists()) {
+      if (checkPointDir.isDirectory() && checkPointDir.canRead()) {
         // Filter out folder irrespective of time stamp and consider only the
         // directories starting with applicationName
         for (File dir : checkPointDir.listFiles(new FilenameFilter() {
