@@ -84,8 +84,8 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
     @Override
     public Boolean call() throws Exception
     {
-        // Status moves to INPROGRESS before any work, so a job that fails while getting the
-        // executor still shows as in progress.
+        // Status moves to INPROGRESS before any work; a failure to get the executor or to run
+        // the commands ends it as FAILED below.
         setStatus(Status.INPROGRESS);
 
         JobSettings jobSettings = getJobSettings();
@@ -107,9 +107,10 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
         catch(Throwable e)
         {
             // Any failure to get the executor or to run the commands is reported through
-            // ExceptionManager and gives exit code -1 without setting a final status.
+            // ExceptionManager and gives exit code -1 and status FAILED, so the job can be retried.
             ExceptionManager.advise(new ValidationStatusMessage(e));
             jobSettings.setExitCode(-1);
+            setStatus(Status.FAILED);
             return false;
         }
 
@@ -143,9 +144,11 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
             }
         }
 
-        // Status 0 means every node returned 0. A null node result or a null map gives -1;
-        // otherwise status takes the last non-accepted exit code seen.
+        // Status 0 means no node failed. A null node result or a null map gives -1; otherwise
+        // status takes the last non-accepted exit code seen, and partialExitCode the last
+        // accepted non-zero one.
         int status = 0;
+        int partialExitCode = 0;
         boolean succeededPartially = false;
         ExecutionResult result = null;
 
@@ -165,12 +168,12 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
                     int nodeExitCode = resultMap.get(node).getExitCode();
                     if (nodeExitCode != 0)
                     {
-                        // An accepted non-zero code counts as partial success only while no real
-                        // failure has been recorded yet. After status turns non-zero, even
-                        // accepted codes overwrite it, and this depends on map iteration order.
-                        if (sucessfulExitCodes.contains(nodeExitCode) && status == 0)
+                        // An accepted non-zero code counts as partial success and never overwrites
+                        // a real failure, whatever the map iteration order.
+                        if (sucessfulExitCodes.contains(nodeExitCode))
                         {
                             succeededPartially = true;
+                            partialExitCode = nodeExitCode;
                         }
                         else
                         {
@@ -191,18 +194,18 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
         logger.log(Level.INFO, getExtraDetailsString(jobSettings.getCommand(), resultMap, null, false));
         logger.log(Level.INFO, "********End of overall result for job execution******");
 
-        // Status 0 wins over succeededPartially, so success is checked first; a job with only
-        // accepted codes still returns true, with a warning.
-        if (status == 0)
+        // A real failure wins over succeededPartially; a job with only accepted codes still
+        // returns true, with a warning.
+        if (status == 0 && !succeededPartially)
         {
             setStatus(Status.SUCCEEDED);
             return true;
         }
-        else if (succeededPartially)
+        else if (status == 0)
         {
             ValidationStatusMessage message = new ValidationStatusMessage(
                     JobErrorCode.JOB_COMPLETED_WITH_NON_ZERO_EXIT_CODE_WARN, new Object[] {
-                            (result != null) ? result.getCommands() : jobSettings.getCommand(), status,
+                            (result != null) ? result.getCommands() : jobSettings.getCommand(), partialExitCode,
                             JobApplicationLogHandler.getLogFile() });
             addStatusMessage(message);
             setStatus(Status.SUCCEEDED_PARTIALLY);
@@ -339,11 +342,11 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
             {
                 for (String node : resultSet.keySet())
                 {
-                    // Assumes no node result is null; a null entry here would throw
-                    // NullPointerException.
-                    stringBuffer.append(" Execution status of " + node + " is:" + resultSet.get(node).isSuccess() + "\n");
+                    // A null node result is shown as failed with exit code -1, as call() counts it.
+                    ExecutionResult nodeResult = resultSet.get(node);
+                    stringBuffer.append(" Execution status of " + node + " is:" + (nodeResult != null && nodeResult.isSuccess()) + "\n");
                     stringBuffer
-                            .append(" Execution exit code of " + node + " is:" + resultSet.get(node).getExitCode() + "\n");
+                            .append(" Execution exit code of " + node + " is:" + (nodeResult != null ? nodeResult.getExitCode() : -1) + "\n");
                 }
             }
         }
@@ -364,9 +367,9 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
             for (String node : resultSet.keySet())
             {
                 ExecutionResult nodeStatus = resultSet.get(node);
-                // A node fails if it returned a non-zero exit code or if it reported isSuccess()
-                // false. Entries must not be null.
-                if (nodeStatus.getExitCode() != 0 || !nodeStatus.isSuccess())
+                // A node fails if it returned no result, a non-zero exit code or isSuccess()
+                // false.
+                if (nodeStatus == null || nodeStatus.getExitCode() != 0 || !nodeStatus.isSuccess())
                 {
                     failedNodes.add(node);
                 }
@@ -387,7 +390,7 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
             for (String node : resultSet.keySet())
             {
                 ExecutionResult nodeStatus = resultSet.get(node);
-                if (nodeStatus.getExitCode() == 0 && nodeStatus.isSuccess())
+                if (nodeStatus != null && nodeStatus.getExitCode() == 0 && nodeStatus.isSuccess())
                 {
                     succeededNodes.add(node);
                 }
@@ -443,6 +446,12 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
     {
 
         StringBuffer messageBuffer = new StringBuffer();
+
+        // A node without a result has no details to show.
+        if (nodeStatus == null)
+        {
+            return "";
+        }
 
         messageBuffer.append(htmlFormat ? "&nbsp;<table border=\"0\">" : " ");
 

@@ -1,20 +1,29 @@
 package oracle.install.commons.base.util.job;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
+import oracle.install.commons.base.util.job.bean.JobContext;
 import oracle.install.commons.base.util.job.bean.JobSettings;
 import oracle.install.commons.base.util.job.bean.VariableSettings;
+import oracle.install.commons.base.util.job.engine.CommandExecutor;
+import oracle.install.commons.util.progress.Status;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -120,5 +129,58 @@ public class JobApplicationTest {
         VariableSettings sameVariable = new VariableSettings();
         sameVariable.setName("ORACLE_HOME");
         assertEquals(1, new HashSet<>(List.of(variable, sameVariable)).size());
+    public void commandThatCannotBeRunFailsItsJob() throws Exception {
+        Path xml = Files.writeString(dir.resolve("jobs.xml"), "<JobApplication name=\"unrunnable\"><JobList>"
+                + "<Job id=\"a\" weightage=\"100\"/></JobList>"
+                + "<Job id=\"a\" jobType=\"PLAIN_COMMAND\" commandOrPath=\"echo {nosuch}\"/></JobApplication>");
+        assertNotEquals(0, run("-silent", "JOBXT_HOME=" + dir, "-jobsDefFile", xml.toString()));
+        assertTrue(output.contains("Execution of a failed") && !output.contains("Completed a job"), output);
+    }
+
+    /** Gives the node results that a test puts in NODES instead of running the command. */
+    public static class NodesExecutor implements CommandExecutor {
+        static final Map<String, ExecutionResult> NODES = new LinkedHashMap<>();
+
+        @Override
+        public Map<String, ExecutionResult> execute(JobContext context, JobSettings jobSettings) {
+            return NODES;
+        }
+    }
+
+    private CommandExecutionJob commandJob(Object... nodesAndExitCodes) throws Exception {
+        NodesExecutor.NODES.clear();
+        for (int i = 0; i < nodesAndExitCodes.length; i += 2) {
+            ExecutionResult result = null;
+            if (nodesAndExitCodes[i + 1] != null) {
+                result = new ExecutionResult();
+                result.setExitCode((Integer) nodesAndExitCodes[i + 1]);
+                result.setSuccess(true);
+            }
+            NodesExecutor.NODES.put((String) nodesAndExitCodes[i], result);
+        }
+        Path xml = Files.writeString(dir.resolve("nodes.xml"), "<JobApplication name=\"nodes\"><JobList>"
+                + "<Job id=\"a\" weightage=\"100\"/></JobList><Job id=\"a\" jobType=\"PLAIN_COMMAND\" commandOrPath=\"true\""
+                + " envVariablesAndValues=\"oracle.install.jobapplication.successfulExitCodes=3\"/></JobApplication>");
+        JobContext context = new JobBuilder().buildJobs(xml.toUri().toURL());
+        return new CommandExecutionJob(context, context.getJobCollection().getJobs().get(0), "a");
+    }
+
+    @Test
+    public void aFailedNodeFailsTheCommandJob() throws Exception {
+        System.setProperty(CommandExecutor.class.getName(), NodesExecutor.class.getName());
+        try {
+            // an accepted exit code on one node does not hide a failure on a later one
+            CommandExecutionJob job = commandJob("n1", 3, "n2", 1);
+            assertFalse(job.call());
+            assertEquals(Status.FAILED, job.getStatus());
+            assertEquals(1, job.getJobSettings().getExitCode());
+
+            // a node that gave no result
+            job = commandJob("n1", 0, "n2", null);
+            assertFalse(job.call());
+            assertEquals(Status.FAILED, job.getStatus());
+        } finally {
+            System.clearProperty(CommandExecutor.class.getName());
+        }
     }
 }
