@@ -137,6 +137,46 @@ public class JobApplicationTest {
         assertTrue(output.contains("Execution of a failed") && !output.contains("Completed a job"), output);
     }
 
+    /** A Java-class job that also notes in run.log when its checkpoint is loaded and saved. */
+    public static class CheckpointJob extends MarkerJob implements Checkpointable {
+        public CheckpointJob(JobContext jobContext, JobSettings jobSettings, String description) {
+            super(jobContext, jobSettings, description);
+        }
+
+        @Override
+        public boolean loadCheckpoint(JobContext context) {
+            return note("load ");
+        }
+
+        @Override
+        public boolean createCheckpoint(JobContext context) {
+            return note("save ");
+        }
+
+        private boolean note(String what) {
+            try {
+                Files.writeString(Paths.get(getJobSettings().getArgs().get("outDir").getValue(), "run.log"),
+                        what + getId() + System.lineSeparator(), StandardOpenOption.APPEND, StandardOpenOption.CREATE);
+                return true;
+            } catch (IOException e) {
+                return false;
+            }
+        }
+    }
+
+    @Test
+    public void eachJobLoadsAndSavesOnlyItsOwnCheckpoint() throws Exception {
+        String job = "jobType=\"JAVA_CLASS\" commandOrPath=\"" + CheckpointJob.class.getName() + "\" args=\"outDir\"/>";
+        Path xml = Files.writeString(dir.resolve("jobs.xml"), "<JobApplication name=\"checkpoints\"><JobList>"
+                + "<Job id=\"a\" weightage=\"50\"/><Job id=\"b\" weightage=\"50\"/></JobList>"
+                + "<Job id=\"a\" " + job + "<Job id=\"b\" " + job
+                + "<Variables><Variable name=\"outDir\" valueExpected=\"true\"/></Variables></JobApplication>");
+        assertEquals(0, run("-silent", "JOBXT_HOME=" + dir, "outDir=" + dir, "-jobsDefFile", xml.toString(), "-logDir",
+                dir.resolve("logs").toString()), output);
+        assertEquals(List.of("load a", "a", "save a", "load b", "b", "save b"),
+                Files.readAllLines(dir.resolve("run.log")));
+    }
+
     /** Gives the node results that a test puts in NODES instead of running the command. */
     public static class NodesExecutor implements CommandExecutor {
         static final Map<String, ExecutionResult> NODES = new LinkedHashMap<>();

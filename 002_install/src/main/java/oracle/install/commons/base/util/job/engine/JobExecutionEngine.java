@@ -295,11 +295,15 @@ public class JobExecutionEngine {
             
             if (job instanceof Checkpointable) {
                 // The listener is registered on the application-wide JobApplication and never
-                // removed. It reacts to the start and end events of every job, not only this one.
+                // removed. It reacts only to the start and end events of this job, the current
+                // job of the event's context.
                 JobApplication.getInstance().addJobApplicationListener(new JobApplicationListener() {
                     
                     @Override
                     public void update(JobApplicationEvent e) {
+                        if (e.getJobContext() == null || e.getJobContext().getCurrentJob() != job) {
+                            return;
+                        }
                         // JOB_STARTED restores the checkpoint before work runs, and JOB_EXECUTED
                         // saves it afterwards.
                         if (e.getType() == JobApplicationEvent.Type.JOB_STARTED) {
