@@ -362,8 +362,7 @@ public class JobVariableLoader
       return value;
     }
 
-    // The name is inserted into the regex unquoted, so metacharacters in a variable name change
-    // what matches.
+    // The name is quoted in the regex, so metacharacters in a variable name match literally.
     Matcher matcher = getVariableMatcher(value, variable.getName());
 
     if (matcher.find())
@@ -449,11 +448,11 @@ public class JobVariableLoader
     Pattern p = null;
     if (ignoreVariablesCase)
     {
-      p = Pattern.compile("\\{" + variableName + "\\}", Pattern.CASE_INSENSITIVE);
+      p = Pattern.compile("\\{" + Pattern.quote(variableName) + "\\}", Pattern.CASE_INSENSITIVE);
     }
     else
     {
-      p = Pattern.compile("\\{" + variableName + "\\}");
+      p = Pattern.compile("\\{" + Pattern.quote(variableName) + "\\}");
     }
     return p.matcher(value);
   }
@@ -506,9 +505,9 @@ public class JobVariableLoader
   private static final int MAX_TRIAL = 3;
 
   /**
-   * Prompts for every secret argument still null, then for secure global variables referenced by
-   * those arguments. Child calls pass false, but the global pass below still runs at every level
-   * and uses only that level's job list.
+   * Prompts for every secret argument still null, then, when promptGlobalVars is true, for secure
+   * global variables referenced by those arguments. Child calls pass false, so the global pass runs
+   * only at the top level and uses only that level's job list.
    */
   public void promptSecreteArgs(List<JobSettings> jobSettingsList, JobContext jobContext, boolean recursive, boolean promptGlobalVars)
   {
@@ -572,7 +571,7 @@ public class JobVariableLoader
       }
     }
 
-    if (jobContext.getJobIndependentVars() != null)
+    if (promptGlobalVars && jobContext.getJobIndependentVars() != null)
     {
       List<VariableSettings> secretGlobalVars = getSecretGlobalVarToPrompt(jobContext.getJobIndependentVars(), jobSettingsList);
 
@@ -673,6 +672,9 @@ public class JobVariableLoader
         {
           lblPassword.setText(prompt);
           lblConfirm.setText(prompt + " (reconfirmation):");
+          // The fields are shared by every prompt, so earlier input is cleared first.
+          passwordFiled.setText("");
+          confirmPasswordField.setText("");
 
           String password = promptPassword(resource, panel, passwordFiled, confirmPasswordField);
           if (password != null && !password.isEmpty())

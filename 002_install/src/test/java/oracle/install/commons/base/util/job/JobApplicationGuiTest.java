@@ -33,6 +33,7 @@ import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
+import oracle.install.commons.base.util.job.bean.JobContext;
 import oracle.install.commons.base.util.job.bean.JobSettings;
 import oracle.install.commons.base.util.job.view.JobApplicationFrame;
 import oracle.install.commons.util.Application;
@@ -372,5 +373,30 @@ public class JobApplicationGuiTest {
         FutureTask<T> future = new FutureTask<>(task);
         SwingUtilities.invokeAndWait(future);
         return future.get();
+    }
+
+    @Test
+    public void eachPasswordPromptStartsEmpty() throws Exception {
+        Path xml = Files.writeString(dir.resolve("two.xml"), "<JobApplication name=\"two\"><JobList>"
+                + "<Job id=\"a\" weightage=\"50\"/><Job id=\"b\" weightage=\"50\"/></JobList>"
+                + "<Job id=\"a\" jobType=\"PLAIN_COMMAND\" commandOrPath=\"true\" secreteArgsNames=\"pa\"/>"
+                + "<Job id=\"b\" jobType=\"PLAIN_COMMAND\" commandOrPath=\"true\" secreteArgsNames=\"pb\"/><Variables>"
+                + "<Variable name=\"pa\" secure=\"true\" prmptString=\"A:\" jobId=\"a\"/>"
+                + "<Variable name=\"pb\" secure=\"true\" prmptString=\"B:\" jobId=\"b\"/></Variables></JobApplication>");
+        JobContext context = new JobBuilder().buildJobs(xml.toUri().toURL());
+        List<JobSettings> list = context.getJobCollection().getJobs();
+        FutureTask<Void> prompts = new FutureTask<>(() -> {
+            JobVariableLoader.getInstance().promptSecreteArgs(list, context, false, true);
+            return null;
+        });
+        new Thread(prompts).start();
+        enterPassword("first", "first");
+        JDialog second = dialog(d -> d.isShowing() && !all(d, JPasswordField.class).isEmpty());
+        for (JPasswordField field : all(second, JPasswordField.class)) {
+            assertEquals("", edt(() -> new String(field.getPassword())));
+        }
+        enterPassword("second", "second");
+        prompts.get();
+        assertEquals("second", list.get(1).getSecreteArgs().get("pb").getValue());
     }
 }
