@@ -230,7 +230,7 @@ public class CommandExecutionEngine implements CommandExecutor {
 		// check property to determine parallel execution
 		boolean runParallel = Boolean
 				.getBoolean(String
-						.format(JobApplicationConstants.JOB_SUCCESSFUL_STATUS_EXIT_CODES_PROPERTY,
+						.format(JobApplicationConstants.JOB_ENABLE_PARALLEL_EXECUTION_OF_NODES,
 								jobSettings.getId()));
 		// The environment setting is consulted only when the system property did not already
 		// enable parallel execution.
