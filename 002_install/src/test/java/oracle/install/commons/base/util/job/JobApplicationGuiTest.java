@@ -35,7 +35,12 @@ import javax.swing.SwingUtilities;
 
 import oracle.install.commons.base.util.job.bean.JobContext;
 import oracle.install.commons.base.util.job.bean.JobSettings;
+import oracle.install.commons.base.util.job.bean.JobType;
+import oracle.install.commons.base.util.job.bean.VariableSettings;
 import oracle.install.commons.base.util.job.view.JobApplicationFrame;
+import oracle.install.commons.base.util.job.view.JobInfoPane;
+import oracle.install.commons.base.util.job.view.JobVariablesTableModel;
+import oracle.install.commons.base.util.job.view.JobVariablesTablePane;
 import oracle.install.commons.util.Application;
 import oracle.install.commons.util.progress.ProgressPane;
 
@@ -398,5 +403,74 @@ public class JobApplicationGuiTest {
         enterPassword("second", "second");
         prompts.get();
         assertEquals("second", list.get(1).getSecreteArgs().get("pb").getValue());
+    public void failedXmlWriteIsReported() throws Exception {
+        Files.createFile(dir.resolve("plain"));
+        click(named(frame, "JobApplicationDetailsPane.rdbGenerateXML"));
+        JTextField location = (JTextField) named(frame, "JobApplicationDetailsPane.txtXMLLocation");
+        edt(() -> {
+            location.setText(dir.resolve("plain/out.xml").toString());
+            return null;
+        });
+        clickLater(button(frame, "Submit"));
+        JDialog error = dialog(d -> d.isShowing() && !all(d, JOptionPane.class).isEmpty());
+        clickLater(button(error, "OK"));
+        waitUntil(() -> !error.isShowing());
+        assertTrue(button(frame, "Submit").isShowing());
+    }
+
+    @Test
+    public void loadingOtherJobsClearsWhatTheLastOnesLeft() throws Exception {
+        // an application without a job collection
+        JobApplication.getInstance().fireJobApplicationEvent(
+                new JobApplicationEvent(JobApplicationEvent.Type.JOBS_XML_LOADED, new JobContext()));
+        waitUntil(() -> edt(() -> jobs.getRowCount() == 0));
+
+        // a job without children or ignorable errors, after one with both
+        JobSettings group = new JobSettings();
+        group.setType(JobType.COMPOSITE_JOB);
+        group.setChildJobs(new ArrayList<>(List.of(new JobSettings())));
+        group.getChildJobs().get(0).setId("child");
+        group.setIgnorableErrors(new ArrayList<>(List.of("E1", "E2", "E3")));
+        JobSettings plain = new JobSettings();
+        edt(() -> {
+            JobInfoPane pane = new JobInfoPane(true);
+            pane.setJobInfo(group);
+            pane.saveJobInfo(group);
+            pane.setJobInfo(group);
+            pane.saveJobInfo(group);
+            pane.setJobInfo(plain);
+            pane.saveJobInfo(plain);
+            return null;
+        });
+        assertEquals(List.of("E1", "E2", "E3"), group.getIgnorableErrors());
+        assertEquals(List.of(), plain.getChildJobs());
+        assertEquals(List.of(), plain.getIgnorableErrors());
+    }
+
+    @Test
+    public void variablesPaneEditsPasswordsAndShowsAllColumnsWithoutContext() throws Exception {
+        JobVariablesTablePane wide = edt(() -> new JobVariablesTablePane("all", true, null));
+        JTable columns = (JTable) named(wide, "JobVariablesTablePane.tblJobs");
+        assertEquals(6, edt(() -> columns.getColumnCount()));
+
+        VariableSettings first = new VariableSettings();
+        first.setName("first");
+        first.setValue("secret");
+        VariableSettings second = new VariableSettings();
+        second.setName("second");
+        JobVariablesTablePane passwords = edt(() -> new JobVariablesTablePane("pwd", true,
+                JobVariablesTablePane.ShowingContext.PASSWORDS));
+        JTable table = (JTable) named(passwords, "JobVariablesTablePane.tblJobs");
+        edt(() -> {
+            passwords.setVariables(new ArrayList<>(List.of(first, second)));
+            int column = table.convertColumnIndexToView(JobVariablesTableModel.VARIABLE_PASSWORD_COLUMN);
+            table.editCellAt(0, column);
+            table.getCellEditor().stopCellEditing();
+            table.editCellAt(1, column);
+            table.getCellEditor().stopCellEditing();
+            return null;
+        });
+        assertEquals("secret", first.getValue());
+        assertEquals("", second.getValue());
     }
 }

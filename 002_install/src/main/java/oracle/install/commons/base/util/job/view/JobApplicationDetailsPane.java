@@ -306,6 +306,8 @@ public class JobApplicationDetailsPane
       this.txtApplicationName.setText(jobContext.getName());
       if (this.jobContext.getJobCollection() != null) {
         this.jobsPane.setJobs(this.jobContext.getJobCollection().getJobs());
+      } else {
+        this.jobsPane.setJobs(new ArrayList<>());
       }
       if (this.jobContext.getJobIndependentVars() != null) {
         // The variables map's values are copied into a new list, so the table does not edit the

@@ -24,6 +24,7 @@ import oracle.install.commons.swing.LayoutUtils;
 import oracle.install.commons.swing.SwingUtils;
 import oracle.install.commons.util.Application;
 import oracle.install.commons.util.Resource;
+import oracle.install.commons.util.exception.ExceptionManager;
 
 /**
  * Frame that hosts a JobApplicationPane above a Submit/Cancel/Close button row. Which buttons are
@@ -132,19 +133,24 @@ public class JobApplicationFrame extends BannerFrame {
 						
 						JobsOperationType jobOperationType = jobApplicationPane.getSelectionOperationType();
 						
-						// A null selection runs nothing and yields false.
-						if ( jobOperationType != null ) {
-							switch (jobOperationType) {
-							case EXECUTE:
-								status = JobApplicationHandler.getInstance().run(jobApplicationPane.getJobContext());
-								break;
-							case GENERATE_XML:
-								String jobXML = jobApplicationPane.geXMLFileLocation();
-								status = JobApplicationHandler.getInstance().createJobsXML(jobXML,jobApplicationPane.getJobContext());
-								break;
-							default:
-								break;
+						// A null selection runs nothing and yields false. A failure is reported here,
+						// since nothing reads the returned future.
+						try {
+							if ( jobOperationType != null ) {
+								switch (jobOperationType) {
+								case EXECUTE:
+									status = JobApplicationHandler.getInstance().run(jobApplicationPane.getJobContext());
+									break;
+								case GENERATE_XML:
+									String jobXML = jobApplicationPane.geXMLFileLocation();
+									status = JobApplicationHandler.getInstance().createJobsXML(jobXML,jobApplicationPane.getJobContext());
+									break;
+								default:
+									break;
+								}
 							}
+						} catch (Exception ex) {
+							ExceptionManager.handle(ex);
 						}
 						
 						return status;

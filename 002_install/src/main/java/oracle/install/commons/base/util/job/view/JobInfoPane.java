@@ -338,7 +338,11 @@ public class JobInfoPane extends JPanel
       // The table works on a copy of the child list, so the bean's own list is only replaced when
       // saveJobInfo runs.
       childJobsPane.setJobs(new ArrayList<JobSettings>(jobSettings.getChildJobs())); 
-    }        
+    }
+    else
+    {
+      childJobsPane.setJobs(new ArrayList<JobSettings>());
+    }
     
     
     //Set Ignorable errors
@@ -351,6 +355,10 @@ public class JobInfoPane extends JPanel
       // list is known to be non-empty here, so the string is at least "[]" long.
       errors = errors.substring(0, errors.length() -1);
       txtIgnorableErrors.setText(errors);
+    }
+    else
+    {
+      txtIgnorableErrors.setText("");
     }
     
     //set the execute flag

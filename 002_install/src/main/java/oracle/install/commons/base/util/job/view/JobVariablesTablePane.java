@@ -161,8 +161,7 @@ public class JobVariablesTablePane extends JPanel {
 	public void localize(ShowingContext showingContext) {
 		Resource resource = Application.getInstance().getResource(
 				"oracle.install.commons.base.util.job.resource.JobApplicationDialogResID");
-		// Stays null when the context is null, and the header loop then throws once it reaches a
-		// column.
+		// A null context shows all six columns, so each gets its own name.
 		String[] tableColumnNames = null;
 		if (this.context != null) {
 			switch (context) {
@@ -208,6 +207,26 @@ public class JobVariablesTablePane extends JPanel {
 								"Optional*"), "", "" };
 				break;
 			}
+		} else {
+			tableColumnNames = new String[] {
+					resource.getString(
+							"JobVariablesTablePane.tblVariables.column.Name",
+							"Variable name*"),
+					resource.getString(
+							"JobVariablesTablePane.tblVariables.column.value",
+							"Value*"),
+					resource.getString(
+							"JobVariablesTablePane.tblVariables.column.password",
+							"Password*"),
+					resource.getString(
+							"JobVariablesTablePane.tblVariables.column.promptString",
+							"PromptString*"),
+					resource.getString(
+							"JobVariablesTablePane.tblVariables.column.valueExpected",
+							"Value expected*"),
+					resource.getString(
+							"JobVariablesTablePane.tblVariables.column.optional",
+							"Optional*") };
 		}
 		// The model gets all six names, including blanks for hidden columns.
 		this.variablesTableModel.setColumnNames(tableColumnNames);
@@ -283,10 +302,8 @@ public class JobVariablesTablePane extends JPanel {
 
 		public Component getTableCellEditorComponent(JTable table,
 				Object value, boolean isSelected, int row, int column) {
-			// A null value keeps whatever text the field held from the last edit.
-			if (value != null) {
-				pwdField.setText(value.toString());
-			}
+			// A null value starts the field empty, not with the text of the last edit.
+			pwdField.setText(value != null ? value.toString() : "");
 			return pwdField;
 		}
 
