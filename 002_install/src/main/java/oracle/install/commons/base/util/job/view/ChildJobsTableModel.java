@@ -155,12 +155,12 @@ public class ChildJobsTableModel
     else
     {
       // The size is read again on each pass, so the limit shrinks as rows are removed. After a
-      // removal the index still goes up, so the row that moved into the freed slot is not checked.
+      // removal the index steps back, so the row that moved into the freed slot is checked too.
       for (int i = 0; i < this.childJobs.size() - 1; i++)
       {
         JobSettings var = this.childJobs.get(i);
         if (var.getId().equals("")) {
-          this.childJobs.remove(i);
+          this.childJobs.remove(i--);
         }
       }
     }

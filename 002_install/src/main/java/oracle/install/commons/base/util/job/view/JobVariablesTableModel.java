@@ -199,12 +199,12 @@ public class JobVariablesTableModel
 	         
 		  }
 	  } else {
-		  // Remove-while-iterating skips the item right after each removal, so consecutive
-		  // blank-named rows may not all be removed in one pass; the last row is never checked.
+		  // The index steps back after each removal, so consecutive blank-named rows are all
+		  // removed; the last row is never checked.
 		  for(int i=0;i<variables.size()-1;i++) {
 			 VariableSettings var = variables.get(i);
 			 if(var.getName().equals("")) {
-				variables.remove(i);
+				variables.remove(i--);
 			 }
 		  }
 	  }
