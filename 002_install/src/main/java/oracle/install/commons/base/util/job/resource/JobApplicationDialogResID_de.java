@@ -35,7 +35,7 @@ public class JobApplicationDialogResID_de extends ListResourceBundle
         {"JobApplicationDetailsPane.btnAdd.text" , "&Hinzufügen..."},
         {"JobApplicationDetailsPane.btnEdit.text" , "&Bearbeiten..."},
         {"JobApplicationDetailsPane.btnRemove.text" , "Ent&fernen"},
-        {"JobApplicationDetailsPane.rdbExecuteJobs.text" , "Jobs a&usführen"},
+        {"JobApplicationDetailsPane.rdbExecuteJobs.text" , "Jobs &ausführen"},
         {"JobApplicationDetailsPane.rdbGenerateXML.text" , "Jobanwendungsdatei &generieren"},
         {"JobApplicationDetailsPane.lblXMLLocation.text" , "&Speicherort:"},
         {"JobApplicationDetailsPane.btnXLMLocBrowse.text" , "&Durchsuchen..."},

@@ -12,8 +12,8 @@ import oracle.install.commons.util.ResourceKey;
  * the key text exactly and a corrected spelling would silently fall back to the English value.
  * Rows that repeat a key keep only the last value, so "ExecutionJob.exception.details" resolves to
  * "Detalles de la Excepción" with no colon. A "&" picks the mnemonic letter and is not shown,
- * which is why "Elimina&r" underlines r and "U&bicación" underlines b; the letters were chosen to
- * avoid clashing with other labels on the same pane, such as "&Agregar" and "&Editar".
+ * which is why "Eli&minar" underlines m and "&Ubicación" underlines u; the letters were chosen to
+ * avoid clashing with other labels on the same window, such as "Mover a&rriba" and "Mover a&bajo".
  * Placeholders {0} and {1} are filled by index by MessageFormat, so a translation may move them
  * but must keep both, for example the location as {0} and the log file as {1} in the failure
  * message.
@@ -27,7 +27,7 @@ public class JobApplicationDialogResID_es extends ListResourceBundle
         {"JobApplicationFrame.bannerText.name" , "Marco de aplicaciones de trabajo"},
         {"JobApplicationFrame.btnClose.text" , "Cerrar"},
         {"JobApplicationFrame.btnCancel.text" , "Cancelar"},
-        {"JobApplicationFrame.btnSubmit.text" , "&Enviar"},
+        {"JobApplicationFrame.btnSubmit.text" , "En&viar"},
         {"JobCellRenderer.unknownJob.description" , "Desconocido"},
         {"JobsTableModel.viewdetails" ,"Ver Detalle"},
         {"JobApplicationDetailsPane.lblDescription.text" , "&Nombre de aplicación de trabajo:"},
@@ -35,11 +35,11 @@ public class JobApplicationDialogResID_es extends ListResourceBundle
         {"JobApplicationDetailsPane.btnMoveDown.text" , "Mover a&bajo"},
         {"JobApplicationDetailsPane.btnAdd.text" , "&Agregar..."},
         {"JobApplicationDetailsPane.btnEdit.text" , "&Editar..."},
-        {"JobApplicationDetailsPane.btnRemove.text" , "Elimina&r"},
+        {"JobApplicationDetailsPane.btnRemove.text" , "Eli&minar"},
         {"JobApplicationDetailsPane.rdbExecuteJobs.text" , "E&jecutar trabajos"},
         {"JobApplicationDetailsPane.rdbGenerateXML.text" , "&Generar archivo de solicitud de trabajo"},
-        {"JobApplicationDetailsPane.lblXMLLocation.text" , "U&bicación:"},
-        {"JobApplicationDetailsPane.btnXLMLocBrowse.text" , "&Examinar..."},
+        {"JobApplicationDetailsPane.lblXMLLocation.text" , "&Ubicación:"},
+        {"JobApplicationDetailsPane.btnXLMLocBrowse.text" , "E&xaminar..."},
         {"JobApplicationDetailsPane.btlJobs.column.jobName" , "ID de trabajo"},
         {"JobApplicationDetailsPane.btlJobs.column.type" , "Tipo"},
         {"JobApplicationDetailsPane.btlJobs.column.details" , "Detalles"},
