@@ -53,7 +53,7 @@ public class CMANInternalPlugIn extends GenericInternalPlugIn {
         if ((arguments = configAssistantParams.getArguments()) != null) {
           /* Add internal argument to all config tools */
           logger.info("CMANInternalPlugIn: ... adding </ouiinternal>");
-          arguments.add("-internal");
+          arguments.add("-ouiinternal");
         }
         // A null return code and any nonzero code both count as failure.
         Integer retCode = invoke(executable, toolName);

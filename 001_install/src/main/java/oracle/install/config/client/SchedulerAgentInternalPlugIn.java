@@ -13,8 +13,8 @@ import oracle.install.driver.oui.config.GenericInternalPlugIn;
 import oracle.sysman.emCfg.common.IInternalPlugInContext;
 
 /**
- * Internal plug-in that runs the scheduler agent config tool. It appends "-ouiinternal", unlike
- * the "-internal" flag used for the connection manager tool.
+ * Internal plug-in that runs the scheduler agent config tool. It appends "-ouiinternal", as the
+ * connection manager plug-in does.
  */
 public class SchedulerAgentInternalPlugIn extends GenericInternalPlugIn {
   private static Logger logger = Logger.getLogger(SchedulerAgentInternalPlugIn.class.getName());

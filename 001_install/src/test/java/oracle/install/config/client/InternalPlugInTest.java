@@ -39,7 +39,7 @@ public class InternalPlugInTest {
         String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 
         assertEquals(0, process.waitFor(), output);
-        assertEquals("-internal\n-ouiinternal\n", new String(Files.readAllBytes(log), StandardCharsets.UTF_8));
+        assertEquals("-ouiinternal\n-ouiinternal\n", new String(Files.readAllBytes(log), StandardCharsets.UTF_8));
     }
 
     @Test
