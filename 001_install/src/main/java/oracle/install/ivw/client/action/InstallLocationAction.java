@@ -155,10 +155,9 @@ public class InstallLocationAction
         if (installSettings.isUpgrading()) {
          
           String home = installSettings.getOracleHome();
-          // The upgrade path needs a recorded client type here; a null value would fail on the
-          // comparison below.
+          // A home with no recorded client type is not an Instant Client home.
           String clientInstallType = InventoryInfo.getInstance().getComponentInstallType(home, "oracle.client");
-          if (clientInstallType.equalsIgnoreCase(ClientInstallSettings.InstallType.InstantClient.toString()))
+          if (ClientInstallSettings.InstallType.InstantClient.toString().equalsIgnoreCase(clientInstallType))
           {
             return new Route("ICHOME_SELECTED");
           }

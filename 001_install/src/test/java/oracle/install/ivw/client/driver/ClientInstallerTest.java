@@ -189,4 +189,18 @@ public class ClientInstallerTest {
         assertTrue(refusal.getMessage().contains("'ORACLE_BASEDIR'"), refusal.getMessage());
         assertTrue(states.isEmpty());
     }
+
+    @Test
+    public void silentUpgradeOfAHomeWithoutARecordedTypeReachesTheInstallStep() throws IOException {
+        Path home = dir.resolve("home");
+        Path contents = Files.createDirectories(dir.resolve("oraInventory").resolve("ContentsXML"));
+        Files.write(dir.resolve("oraInst.loc"), ("inventory_loc=" + dir.resolve("oraInventory") + "\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(contents.resolve("inventory.xml"), ("<INVENTORY><HOME_LIST><HOME NAME=\"old\" LOC=\"" + home
+                + "\" TYPE=\"Client\"><COMP NAME=\"oracle.client\" VER=\"12.2.0.0.1\"/></HOME></HOME_LIST></INVENTORY>")
+                .getBytes(StandardCharsets.UTF_8));
+        Path rsp = responseFile("installType=Administrator", "installType=Administrator\noracle.install.client.upgrading=true");
+        install("-silent", "-responseFile", rsp.toString(), "ORACLE_HOME=" + home);
+
+        assertTrue(RecordingSetupDriver.installed != null && RecordingSetupDriver.installed.isUpgrading());
+    }
 }
