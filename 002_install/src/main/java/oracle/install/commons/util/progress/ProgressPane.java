@@ -50,7 +50,8 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
     private boolean errorReportingEnabled;
     private Job lastRetriableFailedJob, lastWaitingJob;
     private JPanel controlPane, customPane;
-    private boolean retryOrSkipInProgress;
+    private volatile boolean retryOrSkipInProgress;
+    private ProgressModelListener statusListener;
 
     public ProgressPane() {
         this(true);
@@ -94,7 +95,10 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
     @Override
     public void setProgressModel(ProgressModel progressModel) {
         // Requires buildUI to have run, since the table and progress bar are dereferenced here.
-        // Listeners added in buildUI stay on the earlier model.
+        // The status listener of buildUI follows to the new model.
+        if (statusListener != null && progressModel != this.progressModel) {
+            progressModel.addProgressModelListener(statusListener);
+        }
         this.progressModel = progressModel;
         tblTasks.setProgressModel(this.progressModel);
         pbrProgress.setModel(progressModel);
@@ -228,7 +232,7 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
         }
 
         // Create Listener to update the buttons and application progress on job status changes.
-        progressModel.addProgressModelListener(new ProgressModelListener() {
+        statusListener = new ProgressModelListener() {
 
             @Override
             public void update(ProgressModelEvent e) {
@@ -303,7 +307,8 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
                     }
                 }
             }
-        });
+        };
+        progressModel.addProgressModelListener(statusListener);
 
         // Create Listener for showing the details dialog.
         btnDetails.addActionListener(new ActionListener() {
@@ -389,8 +394,8 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
                     // Re-execute the failed jobs.
                     JobHelper.reexecuteJobs(getProgressModel().getCompositeJobs());
                 } catch (Exception e) {
-                    // The exception is rethrown into the discarded Future, so it is not reported
-                    // anywhere else.
+                    // Logged here, since the Future that keeps the rethrown exception is discarded.
+                    logger.log(Level.SEVERE, "Re-execution of the jobs failed", e);
                     throw e;
                 } finally {
                     // Always cleared, even on failure, so Retry and Skip work again afterwards.

@@ -75,4 +75,19 @@ public class ProgressPaneTest {
         SwingUtilities.invokeAndWait(future);
         return future.get();
     }
+
+    @Test
+    public void buttonsFollowTheJobsOfAModelSetLater() throws Exception {
+        Job retriable = new Job("a", "Copy files", 1);
+        retriable.setRetryEnabled(true);
+        CompositeJob root = new CompositeJob();
+        root.setJobs(retriable);
+        ProgressPane pane = edt(() -> new ProgressPane());
+        pane.setProgressModel(new ProgressModel());
+        pane.setCompositeJobs(root);
+        JButton retry = button(pane, "ProgressPane.btnRetry");
+
+        retriable.setStatus(Status.FAILED);
+        assertTrue(edt(() -> retry.isEnabled()));
+    }
 }
