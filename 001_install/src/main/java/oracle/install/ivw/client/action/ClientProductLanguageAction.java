@@ -12,8 +12,7 @@ public class ClientProductLanguageAction extends ProductLanguageAction
    // Shared across instances; defaultRoute is refreshed on every transition
    static Route upgradeRoute = new Route("UPGRADE_ROUTE");
    /**
-    * Static, so every instance shares it; transition overwrites it with the parent's route, and
-    * check then returns that last stored value.
+    * Static, so every instance shares it; transition overwrites it with the parent's route.
     */
    static Route defaultRoute = new Route("productlanguage_yes");
    
@@ -35,11 +34,11 @@ public class ClientProductLanguageAction extends ProductLanguageAction
    public ConditionResult check(ConditionContext context)
    {
       ConditionResult temp = super.check(context);
-      // An upgrade overrides a matched parent route; a mismatch is returned unchanged.
-      if (temp.isConditionMatched())
-         return new ConditionResult(decideRoute(context.getFlowContext()));
+      // An upgrade overrides a matched parent route; otherwise the parent's result is returned.
+      if (temp.isConditionMatched() && ((ClientInstallSettings) context.getFlowContext().getBean(ClientInstallSettings.class)).isUpgrading())
+         return new ConditionResult(upgradeRoute);
       else
-         return ConditionResult.MISMATCHED;
+         return temp;
    }
 
    public static Route decideRoute(FlowContext flowContext)
