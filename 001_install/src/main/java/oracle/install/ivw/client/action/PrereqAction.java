@@ -83,9 +83,10 @@ public class PrereqAction extends AbstractPrereqAction
     }
     catch(Exception e)
     {
+      logger.log(Level.WARNING, "In PrereqAction: setting the CVU prerequisite XML failed", e);
     }
 
-    // Runs even when setting up the prereq XML threw, since that exception is dropped above.
+    // Runs even when setting up the prereq XML threw; that exception is only logged above.
     tasks = cvu.getPreReqTasksForSIDBInst(); 
 
     return tasks;
