@@ -217,7 +217,7 @@ public class PrereqCheckerPane extends JPanel implements PrereqCheckerListener {
       retry = true;
     } catch (PrereqCheckerException e) {
       // Only a missing fixup routine leads to the confirmation prompt; any other
-      // PrereqCheckerException code is dropped with no retry and no message.
+      // PrereqCheckerException code goes to the shared exception handler, with no retry.
       if (e.getErrorCode() == PrereqCheckerErrorCode.FIXUP_ROUTINES_NOT_AVAILABLE) {
         if (StandardDialog
             .promptConfirmation(
@@ -228,6 +228,8 @@ public class PrereqCheckerPane extends JPanel implements PrereqCheckerListener {
                         "An exception occurred while generating the fixup routine. Do you want to perform the checks again ?"))) {
           retry = true;
         }
+      } else {
+        ExceptionManager.handle(e);
       }
     } catch (Exception e) {
       // Unexpected failures go to the shared exception handler, and retry stays false, so the
