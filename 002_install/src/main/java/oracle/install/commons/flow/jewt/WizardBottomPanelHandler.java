@@ -3,6 +3,7 @@ package oracle.install.commons.flow.jewt;
 import java.awt.Component;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.SwingUtilities;
@@ -55,7 +56,11 @@ public class WizardBottomPanelHandler implements RoutePlanChangeListener
       SwingUtilities.invokeLater(loadViewTask);
       try{
         loadViewTask.get();
-      }catch(Exception ex){}
+      }catch(InterruptedException ex){
+        Thread.currentThread().interrupt();
+      }catch(Exception ex){
+        logger.log(Level.WARNING, "Updating the wizard's bottom panel failed", ex);
+      }
     }
   }
   /**
