@@ -49,7 +49,7 @@ public class BasicChannel extends Channel{
     BasicChannel(String node, String user, String password,
             ChannelMode cm, String sudoPbrunLocation, int timeout,
             boolean requireTty, String asUser){
-        super(node, user, password, cm, sudoPbrunLocation, timeout, requireTty);
+        super(node, user, password, cm, sudoPbrunLocation, timeout, requireTty, asUser);
 
     }
 
@@ -131,9 +131,8 @@ public class BasicChannel extends Channel{
             return executionResult;
         } finally {
             // This finally block runs on every path, including the catch blocks that return early,
-            // so success is reported as true even when an exception was recorded; callers must
-            // check the exceptions as well.
-            executionResult.setSuccess(true);
+            // so success is reported only when no exception was recorded.
+            executionResult.setSuccess(executionResult.getException().isEmpty());
         }
 
         return executionResult;

@@ -24,6 +24,8 @@ import oracle.install.commons.base.util.job.bean.JobSettings;
 import oracle.install.commons.base.util.job.bean.VariableSettings;
 import oracle.install.commons.base.util.job.engine.CommandExecutor;
 import oracle.install.commons.util.progress.Status;
+import oracle.install.driver.util.engine.Channel;
+import oracle.install.driver.util.engine.ChannelFactory;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -222,5 +224,14 @@ public class JobApplicationTest {
         } finally {
             System.clearProperty(CommandExecutor.class.getName());
         }
+    }
+
+    @Test
+    public void interruptedLocalCommandIsNotReportedAsSuccess() throws Exception {
+        Channel channel = ChannelFactory.getInstance().createChannel(null, null, null, null, null);
+        Thread.currentThread().interrupt();
+        ExecutionResult result = channel.execCommand("sleep 1", null, null);
+        Thread.interrupted();
+        assertFalse(result.isSuccess(), result.getException().toString());
     }
 }
