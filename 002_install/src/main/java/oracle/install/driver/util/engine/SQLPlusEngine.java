@@ -3,10 +3,10 @@ package oracle.install.driver.util.engine;
 import java.io.File;
 import java.io.IOException;
 import java.util.Hashtable;
-import java.util.StringTokenizer;
 import java.util.Vector;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 
 import oracle.install.commons.base.util.PlatformInfo;
 import oracle.install.commons.util.Version;
@@ -242,16 +242,15 @@ public class SQLPlusEngine extends SQLEngine {
 		String[][] rowsColResult = new String[result.length][];
 		Vector rvec = new Vector();
 		for (int i = 0; i < result.length; i++) {
-			// StringTokenizer splits on any single "|" character, not on the whole "|||", and
-			// merges adjacent delimiters, so empty columns vanish and the columns after them move
-			// left.
-			StringTokenizer entries = new StringTokenizer(result[i], "|||");
-			int nColumns = entries.countTokens();
-			// Rows are sized to numcols; a row with more tokens than numcols throws
+			// Split on the whole "|||" separator, keeping empty columns, so a null column or a "|"
+			// inside a value leaves the other columns in place.
+			String[] entries = result[i].split(Pattern.quote("|||"), -1);
+			int nColumns = entries.length;
+			// Rows are sized to numcols; a row with more columns than numcols throws
 			// ArrayIndexOutOfBoundsException.
 			rowsColResult[i] = new String[numcols];
 			for (int j = 0; j < nColumns; j++) {
-				rowsColResult[i][j] = entries.nextToken().trim();
+				rowsColResult[i][j] = entries[j].trim();
 			}
 			// Missing trailing columns become empty strings, so a 2-token row with numcols 3 gives
 			// "a","b","".

@@ -115,4 +115,16 @@ public class SQLPlusEngineTest {
         run = java(SQLPlusEngine.class.getName(), home.toString());
         assertTrue(run.output().startsWith("Args: <oracle home> <sid>"), run.output());
     }
+
+    @Test
+    public void queryColumnsKeepTheirPlacesAroundNullsAndPipes() throws Exception {
+        SQLEngine engine = SQLEngine.getSQLEngine(home().toString(), "orcl");
+        try {
+            engine.connect("sys", "secret", "sysdba");
+            assertArrayEquals(new String[][] { { "a", "", "c|d" } },
+                    engine.getResultFromQuery("select 'a', null, 'c|d' from dual", 3));
+        } finally {
+            engine.done();
+        }
+    }
 }
