@@ -4,9 +4,9 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Enumeration;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -25,15 +25,15 @@ public class ChannelFactory {
     private final String[] reqttyPatternArr = {"requiretty"};
     /**
      * Caches per lower-cased node whether sudo requires a tty, so the sudo list probe runs at most
-     * once per node; access is not synchronized.
+     * once per node; a concurrent map, as nodes may create channels in parallel.
      */
     private Map<String, Boolean> requireTtyMap =
-            new HashMap<String, Boolean>();
-    private static ChannelFactory instance;
+            new ConcurrentHashMap<String, Boolean>();
+    private static volatile ChannelFactory instance;
 
     /**
-     * Double-checked lazy creation; the field is not volatile, so another thread's view of a newly
-     * published instance is not guaranteed by this code.
+     * Double-checked lazy creation; the field is volatile, so another thread sees the instance only
+     * once it is fully constructed.
      */
     public static ChannelFactory getInstance() {
         if (instance == null) {
@@ -228,7 +228,8 @@ public class ChannelFactory {
                         // else, set the flag as false
                         if (resultStr != null) {
                             for (String reqttyOpt : reqttyPatternArr) {
-                                if (-1 != resultStr.indexOf(reqttyOpt)) {
+                                // A negated option ("!requiretty") turns the tty requirement off.
+                                if (-1 != resultStr.replace("!" + reqttyOpt, "").indexOf(reqttyOpt)) {
                                     logger.log(Level.INFO, "terminal request option found " + reqttyOpt);
                                     requireTtyMap.put(node.toLowerCase(), new Boolean(true));
                                     ttyOptionSet = true;
