@@ -100,11 +100,13 @@ public class JSChChannel extends Channel {
 			session.setPassword(getPwd());
 			session.setUserInfo(ui);
 
-			// The "<sudo/pbrun> -k" command is run in shell mode.
+			// The "<sudo/pbrun> -k" command is run in shell mode; the channel keeps its own mode for
+			// later commands.
+			ChannelMode mode = getChannelMode();
 			if(command.trim().equals(getSudoPbrunLocation() + " -k")) {
-				this.setChannelMode(ChannelMode.SHELL);
+				mode = ChannelMode.SHELL;
 			}
-			if (getChannelMode() == ChannelMode.SUDO) {
+			if (mode == ChannelMode.SUDO) {
 				if(" -l".equalsIgnoreCase(command)) {
 					setRequireTty(true);
 				}
@@ -133,7 +135,7 @@ public class JSChChannel extends Channel {
 				}
 			}
 			List<String> commandList = ChannelHelper.constructCommand(command.replace("'", "'\\''"),
-					quotedArgs, envVars, getChannelMode(), getSudoPbrunLocation(), ChannelHelper.CommandContext.JSCH);
+					quotedArgs, envVars, mode, getSudoPbrunLocation(), ChannelHelper.CommandContext.JSCH);
 			// Below is the code to capture output
 			ByteArrayOutputStream os = new ByteArrayOutputStream();
 			// These streams are set but output is read through getInputStream and getErrStream in
@@ -175,7 +177,7 @@ public class JSChChannel extends Channel {
 
 			// sudo -S reads the password from stdin and prompts on stderr without a newline, so
 			// the password is sent as the first line rather than in answer to the prompt.
-			if (getChannelMode() == ChannelMode.SUDO && getSudoPbrunLocation() != null
+			if (mode == ChannelMode.SUDO && getSudoPbrunLocation() != null
 					&& getPwd() != null) {
 				OutputStream sudoIn = channel.getOutputStream();
 				sudoIn.write((getPwd() + "\n").getBytes());

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
+import oracle.install.commons.base.util.job.ExecutionResult;
+
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -127,5 +129,14 @@ public class RemoteJobTest {
         // The argument value with a space reaches the command whole.
         assertTrue(run.log().contains("Standard output  : user=root by=" + TEST_USER + " -label two words"), run.log());
         assertTrue(!run.log().contains(TEST_PASSWORD) && !run.output().contains(TEST_PASSWORD), run.output());
+    }
+
+    @Test
+    public void sudoChannelStillUsesSudoAfterResettingItsCache() throws Exception {
+        Channel channel = ChannelFactory.getInstance().createChannel("localhost", Channel.ChannelMode.SUDO,
+                "/usr/bin/sudo", TEST_USER, TEST_PASSWORD);
+        assertEquals(0, channel.execCommand("/usr/bin/sudo -k", null, null).getExitCode());
+        ExecutionResult result = channel.execCommand("id -un", null, null);
+        assertEquals("[root\n]", result.getOutput().toString(), result.getErrors().toString());
     }
 }
