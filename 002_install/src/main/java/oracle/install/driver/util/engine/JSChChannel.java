@@ -188,6 +188,7 @@ public class JSChChannel extends Channel {
 
 				ExecutionProcessHandler ph = new ExecutionProcessHandler();
 				ph.handleChannel(channel, result, stdin);
+				result.setSuccess(true);
 
 			} catch (InterruptedException e) {
 				logger.log(Level.WARNING, "IOE executing " + command
@@ -203,10 +204,6 @@ public class JSChChannel extends Channel {
 				logger.log(Level.INFO, "end of command execution");
 				channel.disconnect();
 				session.disconnect();
-				
-				// Set in finally, so it is marked success even when a ChannelException is thrown;
-				// that exception is then caught and recorded below.
-				result.setSuccess(true);
 			}
 
 		} catch (JSchException | IOException e) {
