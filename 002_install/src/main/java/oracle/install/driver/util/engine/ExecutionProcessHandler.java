@@ -66,13 +66,17 @@ public class ExecutionProcessHandler {
 		stderrFuture.get();
 		
 	}
-	public void handleChannel(final ChannelExec channel, final ExecutionResult executionResult, final Map<String, String> stdIn) throws InterruptedException, ExecutionException {
+	/**
+	 * channelOut and channelErr are the channel's output and error pipes, taken before it connects
+	 * so that nothing the command prints at once is lost.
+	 */
+	public void handleChannel(final ChannelExec channel, final InputStream channelOut, final InputStream channelErr, final ExecutionResult executionResult, final Map<String, String> stdIn) throws InterruptedException, ExecutionException {
 		ExecutorService service = Executors.newFixedThreadPool(2);
 		Future<Integer> future = service.submit(new Callable<Integer>() {
 
 			@Override
 			public Integer call() throws IOException, InterruptedException {
-				handleInputOutput(channel.getInputStream(), channel.getOutputStream(), executionResult, stdIn);
+				handleInputOutput(channelOut, channel.getOutputStream(), executionResult, stdIn);
 				
 				// Polls every 100 ms until the channel closes; the exit status is only valid after
 				// close.
@@ -100,7 +104,7 @@ public class ExecutionProcessHandler {
 
 			@Override
 			public Void call() throws Exception {
-				handleStderr(channel.getErrStream(), executionResult);
+				handleStderr(channelErr, executionResult);
 				return null;
 			}
 		});

@@ -8,8 +8,8 @@ import com.jcraft.jsch.Session;
 import com.jcraft.jsch.UIKeyboardInteractive;
 import com.jcraft.jsch.UserInfo;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,15 +136,10 @@ public class JSChChannel extends Channel {
 			}
 			List<String> commandList = ChannelHelper.constructCommand(command.replace("'", "'\\''"),
 					quotedArgs, envVars, mode, getSudoPbrunLocation(), ChannelHelper.CommandContext.JSCH);
-			// Below is the code to capture output
-			ByteArrayOutputStream os = new ByteArrayOutputStream();
-			// These streams are set but output is read through getInputStream and getErrStream in
-			// the handler, so these buffers are never read here.
-			channel.setOutputStream(os);
-
-			// Below is the code to capture error
-			ByteArrayOutputStream es = new ByteArrayOutputStream();
-			channel.setErrStream(es);
+			// Below is the code to capture output and error; the pipes are taken before connecting,
+			// so output the command prints at once is not lost.
+			InputStream os = channel.getInputStream();
+			InputStream es = channel.getErrStream();
 			
 			if (envVars != null && !envVars.isEmpty()) {
 				for (String envVarName : envVars.keySet()) {
@@ -187,7 +182,7 @@ public class JSChChannel extends Channel {
 			try {
 
 				ExecutionProcessHandler ph = new ExecutionProcessHandler();
-				ph.handleChannel(channel, result, stdin);
+				ph.handleChannel(channel, os, es, result, stdin);
 				result.setSuccess(true);
 
 			} catch (InterruptedException e) {
