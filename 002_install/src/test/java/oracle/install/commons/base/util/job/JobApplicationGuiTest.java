@@ -403,6 +403,9 @@ public class JobApplicationGuiTest {
         enterPassword("second", "second");
         prompts.get();
         assertEquals("second", list.get(1).getSecreteArgs().get("pb").getValue());
+    }
+
+    @Test
     public void failedXmlWriteIsReported() throws Exception {
         Files.createFile(dir.resolve("plain"));
         click(named(frame, "JobApplicationDetailsPane.rdbGenerateXML"));

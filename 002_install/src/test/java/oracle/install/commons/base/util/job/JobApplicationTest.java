@@ -131,6 +131,9 @@ public class JobApplicationTest {
         VariableSettings sameVariable = new VariableSettings();
         sameVariable.setName("ORACLE_HOME");
         assertEquals(1, new HashSet<>(List.of(variable, sameVariable)).size());
+    }
+
+    @Test
     public void commandThatCannotBeRunFailsItsJob() throws Exception {
         Path xml = Files.writeString(dir.resolve("jobs.xml"), "<JobApplication name=\"unrunnable\"><JobList>"
                 + "<Job id=\"a\" weightage=\"100\"/></JobList>"
