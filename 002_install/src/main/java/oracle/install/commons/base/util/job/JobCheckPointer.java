@@ -115,11 +115,9 @@ public class JobCheckPointer implements Checkpointable {
       if (checkPointFile != null) {
         // Determine whether the parent directory of the check point file
         // exists, otherwise create the directory
-        File parent = checkPointFile.getParentFile();
+        // A plain file name has no parent path of its own, so its folder is the working one.
+        File parent = checkPointFile.getAbsoluteFile().getParentFile();
 
-        // A null check point file takes the else branch, but a file with no parent path makes
-        // getParentFile return null, and that throws here. The catch below wraps it as
-        // UNABLE_TO_CREATE_CHECKPOINT_FILE_ERR.
         if (!parent.exists()) {
           logger
               .log(Level.INFO, "Parent directory doesn't exist. So creating checkpoint directory:"
