@@ -105,8 +105,8 @@ public class CommandLineArgument {
 		return mutualExclusivesGroupId;
 	}
 
-	public void setMutualExclusivesGroupId(String mutualExclusivesGroupID) {
-		this.mutualExclusivesGroupId = mutualExclusivesGroupID;
+	public void setMutualExclusivesGroupId(String mutualExclusivesGroupId) {
+		this.mutualExclusivesGroupId = mutualExclusivesGroupId;
 	}
 
 	public CommandArgType getType() {
@@ -133,16 +133,16 @@ public class CommandLineArgument {
 		this.isHidden = isHidden;
 	}
 
-	public void setValueExpected(boolean isValueExpeted) {
-		this.isValueExpected = isValueExpeted;
+	public void setValueExpected(boolean isValueExpected) {
+		this.isValueExpected = isValueExpected;
 	}
 
 	public boolean isDeprecated() {
 		return isDeprecated;
 	}
 
-	public void setDeprecated(boolean isDepricated) {
-		this.isDeprecated = isDepricated;
+	public void setDeprecated(boolean isDeprecated) {
+		this.isDeprecated = isDeprecated;
 	}
 
 	public boolean isSecure() {

@@ -181,9 +181,9 @@ public class CommandLineArgumentHandler {
 	 * Parses the given arguments with validation and then prints help for them.
 	 */
 	public static void main(String[] args) {
-		CommandLineArgumentHandler obj = new CommandLineArgumentHandler();
-		obj.processCommandLineArguemnts(args);
-		obj.showHelp(args);
+		CommandLineArgumentHandler handler = new CommandLineArgumentHandler();
+		handler.processCommandLineArguemnts(args);
+		handler.showHelp(args);
 	}
 
 	}

@@ -134,9 +134,9 @@ public class CommandLineArguments {
 				
 				 Node cmdArgListNode = (Node)xpath.evaluate("CommandLineArgsList", source, XPathConstants.NODE);
 				 
-				 NamedNodeMap attributs = cmdArgListNode.getAttributes();
+				 NamedNodeMap attributes = cmdArgListNode.getAttributes();
 				 
-				 Node toolNameNode = attributs.getNamedItem("toolName");
+				 Node toolNameNode = attributes.getNamedItem("toolName");
 				 
 				 if (toolNameNode!=null)
 				 {
@@ -149,7 +149,7 @@ public class CommandLineArguments {
 					logger.log(Level.WARNING, "tool name is not specified in command line args xml.");
 				 }
 				 
-				 Node ignoreCaseNode = attributs.getNamedItem("ignoreCase");
+				 Node ignoreCaseNode = attributes.getNamedItem("ignoreCase");
 				 
 				 if (ignoreCaseNode != null) {
 					
@@ -157,21 +157,21 @@ public class CommandLineArguments {
 					
 				 }
 
-				Node displayContextIds = attributs.getNamedItem("displayContextIds");
+				Node displayContextIds = attributes.getNamedItem("displayContextIds");
 
 				if (displayContextIds != null) {
 
 					this.displayContextIds = Boolean.valueOf(displayContextIds.getNodeValue());
 				}
 
-				Node sortHelpOutputNode = attributs.getNamedItem("sortHelpOutput");
+				Node sortHelpOutputNode = attributes.getNamedItem("sortHelpOutput");
 
 				if(sortHelpOutputNode != null){
 
 					this.sortHelpOutput = Boolean.valueOf(sortHelpOutputNode.getNodeValue());
 				}
 
-				Node availableContextIdsNode = attributs.getNamedItem("availableContextIds");
+				Node availableContextIdsNode = attributes.getNamedItem("availableContextIds");
 				if (availableContextIdsNode != null) {
 					String value = availableContextIdsNode.getNodeValue();
 					if (null != value && !value.isEmpty()) {
@@ -181,7 +181,7 @@ public class CommandLineArguments {
 					 availableContextIds.addAll(Arrays.asList(value.split(",")));
 					}
 				}
-				Node processSystemPropertiesNode = attributs.getNamedItem("processSystemProperties");
+				Node processSystemPropertiesNode = attributes.getNamedItem("processSystemProperties");
 				if (processSystemPropertiesNode != null) {
 					String value = processSystemPropertiesNode.getNodeValue();
 					if (null != value && !value.isEmpty()) {
@@ -189,7 +189,7 @@ public class CommandLineArguments {
 					}
 				}
 				 
-				 Node resourceBundleNode = attributs.getNamedItem("resourceBundle");
+				 Node resourceBundleNode = attributes.getNamedItem("resourceBundle");
 				
 				 if (resourceBundleNode!=null)
 				 {
@@ -218,33 +218,32 @@ public class CommandLineArguments {
 						
 						Node cmdArgNode =  cmdArgsNodeList.item(i);
 						
-						attributs = cmdArgNode.getAttributes();
+						attributes = cmdArgNode.getAttributes();
 						
-						Node attribute = attributs.getNamedItem("name");
+						Node attribute = attributes.getNamedItem("name");
 						
 						if (attribute!=null)
 							commandLineArgument.setName(attribute.getNodeValue());
 						
-						attribute = attributs.getNamedItem("valueExpected");						
+						attribute = attributes.getNamedItem("valueExpected");						
 						
 						
 						if (attribute!=null)
 							commandLineArgument.setValueExpected(Boolean.valueOf(attribute.getNodeValue()));
 						
 						CommandArgType type = null;
-						attribute = attributs.getNamedItem("type");
+						attribute = attributes.getNamedItem("type");
 						
 						if(attribute != null)				
 						{
-							Class<CommandArgType> typeClass = CommandArgType.class;
-							type = TypeTranslator.translate(attribute.getNodeValue(),typeClass);
+							type = TypeTranslator.translate(attribute.getNodeValue(),CommandArgType.class);
 							commandLineArgument.setType(type);
 							// Type lists are filled with the name read above. The name attribute
 							// must therefore precede this step, or a null name is added.
 							updateTypeArguments(type,commandLineArgument.getName());
 						}
 						
-						attribute = attributs.getNamedItem("topLevel");						
+						attribute = attributes.getNamedItem("topLevel");						
 						
 						
 						if (attribute!=null){
@@ -256,7 +255,7 @@ public class CommandLineArguments {
 							commandLineArgument.setTopLevel(true);
 						}
 						
-						attribute = attributs.getNamedItem("mandatoryDependents");	
+						attribute = attributes.getNamedItem("mandatoryDependents");	
 
 						
 						if (attribute!=null && attribute.getNodeValue()!= null){
@@ -270,7 +269,7 @@ public class CommandLineArguments {
 						
 						}
 						
-						attribute = attributs.getNamedItem("optionalDependents");						
+						attribute = attributes.getNamedItem("optionalDependents");						
 						
 						if (attribute!=null && attribute.getNodeValue()!= null){
 							
@@ -280,7 +279,7 @@ public class CommandLineArguments {
 						
 						}
 						
-						attribute = attributs.getNamedItem("mutualExclusivesGroupId");												
+						attribute = attributes.getNamedItem("mutualExclusivesGroupId");												
 						
 						if (attribute!=null && attribute.getNodeValue()!= null){
 							
@@ -288,11 +287,11 @@ public class CommandLineArguments {
 						
 						}
 						
-						attribute = attributs.getNamedItem("supportedPlatforms");	
+						attribute = attributes.getNamedItem("supportedPlatforms");	
 
 						
 						if (attribute!=null ){
-							List<CommandLineArgument.Platform> supportedPlaforms = new ArrayList<CommandLineArgument.Platform>();
+							List<CommandLineArgument.Platform> supportedPlatforms = new ArrayList<CommandLineArgument.Platform>();
 							String platforms = attribute.getNodeValue();
 							
 							if(platforms!= null)
@@ -301,43 +300,43 @@ public class CommandLineArguments {
 								
 								for(String platform: platforms.split(","))
 								{
-									supportedPlaforms.add(TypeTranslator.translate(platform, platformType));
+									supportedPlatforms.add(TypeTranslator.translate(platform, platformType));
 								}
-								commandLineArgument.setSupportedPlatforms(supportedPlaforms);	
+								commandLineArgument.setSupportedPlatforms(supportedPlatforms);	
 							}
 						}
 						
-						attribute = attributs.getNamedItem("hidden");
+						attribute = attributes.getNamedItem("hidden");
 						if(attribute!= null)
 						{
 							commandLineArgument.setHidden(Boolean.parseBoolean(attribute.getNodeValue()));
 						}
 						
-						attribute = attributs.getNamedItem("secure");
+						attribute = attributes.getNamedItem("secure");
 						if(attribute!= null)
 						{
 							commandLineArgument.setSecure(Boolean.parseBoolean(attribute.getNodeValue()));
 						}
 						
-						attribute = attributs.getNamedItem("deprecated");
+						attribute = attributes.getNamedItem("deprecated");
 						if(attribute!= null)
 						{
 							commandLineArgument.setDeprecated(Boolean.parseBoolean(attribute.getNodeValue()));
 						}
 						
-						attribute = attributs.getNamedItem("deprecatedBy");
+						attribute = attributes.getNamedItem("deprecatedBy");
 						if(attribute!= null)
 						{
 							commandLineArgument.setDeprecatedBy(attribute.getNodeValue());
 						}
 						
-						attribute = attributs.getNamedItem("resourceId");
+						attribute = attributes.getNamedItem("resourceId");
 						if(attribute!= null)
 						{
 							commandLineArgument.setResourceId(attribute.getNodeValue());
 						}
 						
-						attribute = attributs.getNamedItem("contextId");
+						attribute = attributes.getNamedItem("contextId");
 						if(attribute!= null && attribute.getNodeValue()!= null)
 						{
 							String context = attribute.getNodeValue();	
@@ -348,13 +347,13 @@ public class CommandLineArguments {
 							}
 						}
 						
-						attribute = attributs.getNamedItem("optional");
+						attribute = attributes.getNamedItem("optional");
 						if(attribute != null)
 						{
 							commandLineArgument.setOptional(Boolean.parseBoolean(attribute.getNodeValue()));
 						}
 						
-						attribute = attributs.getNamedItem("skipMandatoryCheckOnValue");
+						attribute = attributes.getNamedItem("skipMandatoryCheckOnValue");
 						if(attribute != null)
 						{
 							List<String> skipMandatoryCheckOnValueList = new ArrayList<String>(Arrays.asList(attribute.getNodeValue().split(",")));
@@ -376,7 +375,7 @@ public class CommandLineArguments {
 						}
 						
 						// argument alias names support
-						attribute = attributs.getNamedItem("aliasNames");
+						attribute = attributes.getNamedItem("aliasNames");
 						
 						if (attribute != null)
 						{
@@ -405,14 +404,14 @@ public class CommandLineArguments {
 							}
 						}
 						
-						attribute = attributs.getNamedItem("allowMultipleOccurences");
+						attribute = attributes.getNamedItem("allowMultipleOccurences");
 						
 						if (attribute != null)
 						{
-							String validateAgainstMultipleInvoc = attribute.getNodeValue();
-							if(validateAgainstMultipleInvoc != null && !validateAgainstMultipleInvoc.isEmpty())
+							String allowMultiple = attribute.getNodeValue();
+							if(allowMultiple != null && !allowMultiple.isEmpty())
 							{
-								commandLineArgument.setAllowMultipleOccurences(Boolean.valueOf(validateAgainstMultipleInvoc));
+								commandLineArgument.setAllowMultipleOccurences(Boolean.valueOf(allowMultiple));
 							}
 						}
 						
@@ -429,23 +428,23 @@ public class CommandLineArguments {
 					
 					mutualExclusiveArgsGroups = new HashMap<String, MutualExclusiveArgsGroup>();
 					
-					int noOfArgs = mutualExclusiveGroupsList.getLength();
+					int noOfGroups = mutualExclusiveGroupsList.getLength();
 					
-					for (int i = 0; i < noOfArgs; i++) {
+					for (int i = 0; i < noOfGroups; i++) {
 						
 						MutualExclusiveArgsGroup mutualExclusiveArgsGroup = new MutualExclusiveArgsGroup();
 						
 						Node mutualExclusiveArgGrpNode =  mutualExclusiveGroupsList.item(i);
 						
-						attributs = mutualExclusiveArgGrpNode.getAttributes();
+						attributes = mutualExclusiveArgGrpNode.getAttributes();
 						
-						Node attribute = attributs.getNamedItem("id");												
+						Node attribute = attributes.getNamedItem("id");												
 						
 						
 						if (attribute!=null)
 							mutualExclusiveArgsGroup.setId(attribute.getNodeValue());
 						
-						attribute = attributs.getNamedItem("argsList");						
+						attribute = attributes.getNamedItem("argsList");						
 						
 						if (attribute!=null)
 							mutualExclusiveArgsGroup.setArgsList(Arrays.asList(attribute.getNodeValue().split(",")));
@@ -463,15 +462,15 @@ public class CommandLineArguments {
 					
 					mandatoryDependentArgsGroups = new HashMap<String, List<String>>();
 					
-					int noOfArgs = mandatoryDependentArgsGroupsList.getLength();
+					int noOfGroups = mandatoryDependentArgsGroupsList.getLength();
 					
-					for (int i = 0; i < noOfArgs; i++) {
+					for (int i = 0; i < noOfGroups; i++) {
 												
 						Node mandatoryDependentsArgGrpNode =  mandatoryDependentArgsGroupsList.item(i);
 						
-						attributs = mandatoryDependentsArgGrpNode.getAttributes();
+						attributes = mandatoryDependentsArgGrpNode.getAttributes();
 						
-						Node attribute = attributs.getNamedItem("id");
+						Node attribute = attributes.getNamedItem("id");
 						
 						String groupID = null;
 						
@@ -483,7 +482,7 @@ public class CommandLineArguments {
 							attribute = null;
 						}
 						
-						attribute = attributs.getNamedItem("argsList"); 
+						attribute = attributes.getNamedItem("argsList"); 
 												
 						if (attribute!=null)
 						{
@@ -733,9 +732,9 @@ public class CommandLineArguments {
 								} else if(arg.contains("=")) {
 									// Only the first '=' splits: "opt=a=b" stores "a=b". "opt="
 									// leaves the value unset.
-									String[] value = arg.split("=", 2);
-									if(value != null && value.length > 1 && !value[1].isEmpty()) {
-										argument.setValue(value[1]);
+									String[] nameAndValue = arg.split("=", 2);
+									if(nameAndValue != null && nameAndValue.length > 1 && !nameAndValue[1].isEmpty()) {
+										argument.setValue(nameAndValue[1]);
 									}									
 								}
 							} else {
@@ -965,26 +964,26 @@ public class CommandLineArguments {
 	 * @return Map containing the keys of all valid and supported arguments found, includes aliasNames for command line arguments
 	 */
 	protected Map<String, String> getPassedSupportedArgs(){
-		HashMap<String, String> ArgsMap = new HashMap<String, String>();
+		HashMap<String, String> argsMap = new HashMap<String, String>();
 		if(passedArgs != null)
 		{
 			for(CommandLineArgument argument: passedArgs.values()){
-			 ArgsMap.put(argument.getName(), argument.getValue());
+			 argsMap.put(argument.getName(), argument.getValue());
 			 // Both the passed name and its related name (replacement, deprecatedBy target or
 			 // alias target) are entered with the same value, so either name can be looked up.
 			 if(deprecatedArgs.containsKey(argument.getName()))
 			 {
-				 ArgsMap.put(deprecatedArgs.get(argument.getName()), argument.getValue());
+				 argsMap.put(deprecatedArgs.get(argument.getName()), argument.getValue());
 			 }  else if(argument.isDeprecated() && argument.getDeprecatedBy() != null)
 			 {
-				 ArgsMap.put(argument.getDeprecatedBy().trim(), argument.getValue());
+				 argsMap.put(argument.getDeprecatedBy().trim(), argument.getValue());
 			 } else if(aliasNames.containsKey(argument.getName()))
 			 {
-				 ArgsMap.put(aliasNames.get(argument.getName()), argument.getValue());
+				 argsMap.put(aliasNames.get(argument.getName()), argument.getValue());
 			 }
 			}
 		}
-		return ArgsMap;
+		return argsMap;
 
 	}
 
@@ -993,20 +992,20 @@ public class CommandLineArguments {
 	 * @return Map containing the keys of all valid and supported arguments found, includes only actual command line arguments
 	 */
 	protected Map<String, String> getPassedActualSupportedArgs(){
-        HashMap<String, String> ArgsMap = new HashMap<String, String>();
+        HashMap<String, String> argsMap = new HashMap<String, String>();
         if(passedArgs != null)
         {
             for(CommandLineArgument argument: passedArgs.values()){
                 // Alias names are reported under the real argument's name only.
                 if(aliasNames != null && aliasNames.containsKey(argument.getName())) //handle for aliased argument
                 {
-                    ArgsMap.put(aliasNames.get(argument.getName()), argument.getValue());
+                    argsMap.put(aliasNames.get(argument.getName()), argument.getValue());
                 } else {
-                    ArgsMap.put(argument.getName(), argument.getValue());
+                    argsMap.put(argument.getName(), argument.getValue());
                 }
             }
         }
-        return ArgsMap;
+        return argsMap;
 
 	}
 
@@ -1016,7 +1015,7 @@ public class CommandLineArguments {
 	 */
 	protected Map<String,String> getPassedNonOptionArgs(){
 		
-		HashMap<String,String> ArgsMap = new HashMap<String, String>();
+		HashMap<String,String> argsMap = new HashMap<String, String>();
 		
 		if(nonOptionArguments != null)
 		{
@@ -1028,10 +1027,10 @@ public class CommandLineArguments {
 				
 				if((elements!= null) && elements.length == 1)
 				{
-					 ArgsMap.put(elements[0], "");
+					 argsMap.put(elements[0], "");
 				} else if((elements!= null) && (elements.length == 2))
 				{
-					ArgsMap.put(elements[0], elements[1]);
+					argsMap.put(elements[0], elements[1]);
 				} else {
 	
 					logger.log(Level.WARNING, "Invalid command line argument found:"+arg+". So skipping parsing this argument");
@@ -1039,7 +1038,7 @@ public class CommandLineArguments {
 			}
 		}
 		
-		return ArgsMap;
+		return argsMap;
 	}
 
 	/**
@@ -1048,15 +1047,15 @@ public class CommandLineArguments {
 	 */
 	protected Map<String,String> getPassedUnsupportedArgs(){
 		
-		HashMap<String,String> ArgsMap = new HashMap<String, String>();
+		HashMap<String,String> argsMap = new HashMap<String, String>();
 		if(unsupportedPassedArgs != null)
 		{
 		for(String key:unsupportedPassedArgs.keySet()){
 				
-			 ArgsMap.put(key, unsupportedPassedArgs.get(key));
+			 argsMap.put(key, unsupportedPassedArgs.get(key));
 		}
 	     }
-		return ArgsMap;
+		return argsMap;
 	}
 
 	protected void loadArgumentsMap() {
@@ -1238,16 +1237,16 @@ public class CommandLineArguments {
 
 		if(passedArgs != null){
 			
-			for(Map.Entry<String, CommandLineArgument> passedArguments :passedArgs.entrySet()){
+			for(Map.Entry<String, CommandLineArgument> entry :passedArgs.entrySet()){
 				
-				CommandLineArgument argumentValue = passedArguments.getValue();
+				CommandLineArgument argument = entry.getValue();
 				
 				// Secure arguments are masked. Unsupported and non-option tokens are logged as
 				// given.
-				if(argumentValue.isSecure()){
-					buffer.append("Argument Name: "+ argumentValue.getName() + " value: " +"*******************"+"\n");
+				if(argument.isSecure()){
+					buffer.append("Argument Name: "+ argument.getName() + " value: " +"*******************"+"\n");
 				} else {
-					buffer.append("Argument Name: "+ argumentValue.getName() + " value: " +argumentValue.getValue()+"\n");
+					buffer.append("Argument Name: "+ argument.getName() + " value: " +argument.getValue()+"\n");
 				}
 			}
 			buffer.append("\n");
@@ -1255,9 +1254,9 @@ public class CommandLineArguments {
 		
 		if(unsupportedPassedArgs != null){
 			
-			for(Map.Entry<String, String> passedArguments :unsupportedPassedArgs.entrySet()){
-				String argumentName = passedArguments.getKey();
-				String argumentValue = passedArguments.getValue();
+			for(Map.Entry<String, String> entry :unsupportedPassedArgs.entrySet()){
+				String argumentName = entry.getKey();
+				String argumentValue = entry.getValue();
 				buffer.append("Argument Name: "+ argumentName + " value: " +argumentValue+"\n");
 			}
 			buffer.append("\n");
@@ -1265,10 +1264,10 @@ public class CommandLineArguments {
 		
 		if(nonOptionArguments != null){
 
-			for(String passedArguments :nonOptionArguments){
+			for(String argument :nonOptionArguments){
 				
 				// Non-option arguments are appended with no separator between them.
-				buffer.append("Argument: "+passedArguments);
+				buffer.append("Argument: "+argument);
 			}
 			
 		}
