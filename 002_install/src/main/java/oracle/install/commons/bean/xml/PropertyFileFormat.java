@@ -61,8 +61,8 @@ public class PropertyFileFormat extends XmlBeanStoreFormat {
         }
         try {
             Writer writer = new OutputStreamWriter(out, StandardCharsets.UTF_8);
-            for (Map.Entry<String, Object> value : values.entrySet()) {
-                writer.write(value.getKey() + "=" + escape(value.getValue().toString()) + "\n");
+            for (Map.Entry<String, Object> entry : values.entrySet()) {
+                writer.write(entry.getKey() + "=" + escape(entry.getValue().toString()) + "\n");
             }
             writer.flush();
         } catch (IOException e) {
@@ -103,10 +103,10 @@ public class PropertyFileFormat extends XmlBeanStoreFormat {
             String namespace = external ? getNamespaceURI() : null;
             Element root = document.createElementNS(namespace, external ? "ResponseFile" : "Properties");
             document.appendChild(root);
-            for (Map.Entry<?, ?> value : new TreeMap<Object, Object>(values).entrySet()) {
+            for (Map.Entry<?, ?> entry : new TreeMap<Object, Object>(values).entrySet()) {
                 Element property = document.createElementNS(namespace, "Property");
-                property.setAttribute("name", value.getKey().toString());
-                property.setTextContent(value.getValue().toString());
+                property.setAttribute("name", entry.getKey().toString());
+                property.setTextContent(entry.getValue().toString());
                 root.appendChild(property);
             }
             if (external && getSchema() != null) {
