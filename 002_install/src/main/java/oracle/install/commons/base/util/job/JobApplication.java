@@ -38,7 +38,7 @@ public class JobApplication {
     
     private EventSupport<JobApplicationEvent> eventSupport = new EventSupport<JobApplicationEvent>();
     
-    private Date sessoinTime = new Date();
+    private Date sessionTime = new Date();
     
     private JobApplicationHandler jobApplicationHandler = JobApplicationHandler.getInstance();
 
@@ -73,7 +73,7 @@ public class JobApplication {
      * <ul>
      * <li>jobsXMLUrl: Path of jobs.xml/task.xml file</li>
      * <li>properties: Properties which are required to execute the job.
-     * @param sessoinTime 
+     * @param sessionTime 
      * @see #main(String[])</li>
      * <li>reconcile: <code>true</code> if user is trying to reconcile
      * previous run which is not completed</li>   
@@ -85,8 +85,8 @@ public class JobApplication {
      * @throws JobApplicationException 
      *
      */
-    public boolean executeJobs(URL jobsXMLUrl, Properties properties, String checkPointDir, boolean reconcile, Date sessoinTime) throws JobApplicationException {
-        this.sessoinTime = sessoinTime;
+    public boolean executeJobs(URL jobsXMLUrl, Properties properties, String checkPointDir, boolean reconcile, Date sessionTime) throws JobApplicationException {
+        this.sessionTime = sessionTime;
         return jobApplicationHandler.executeJobs(jobsXMLUrl, properties, checkPointDir, reconcile);
     }
     
@@ -96,7 +96,7 @@ public class JobApplication {
      * <ul>
      * <li>jobsXMLUrl: Path of jobs.xml file</li>
      * <li>properties: Properties which are required to execute the job.
-     * @param sessoinTime 
+     * @param sessionTime 
      * @see #main(String[])</li>
      * <li>reconcile: <code>true</code> if user is trying to reconcile
      * previous run which is not completed</li>   
@@ -106,8 +106,8 @@ public class JobApplication {
      * @throws JobApplicationException 
      *
      */
-    public boolean executeJobs(File jobsXMLUrl, Properties properties, String checkPointDir, boolean reconcile, Date sessoinTime) throws JobApplicationException {
-        this.sessoinTime = sessoinTime;
+    public boolean executeJobs(File jobsXMLUrl, Properties properties, String checkPointDir, boolean reconcile, Date sessionTime) throws JobApplicationException {
+        this.sessionTime = sessionTime;
         return jobApplicationHandler.executeJobs(jobsXMLUrl, properties, checkPointDir, reconcile);
     }
     
@@ -167,7 +167,7 @@ public class JobApplication {
             setupApplicationProperties();
 
             // load properties
-            Properties properties = loadPorperties(args);
+            Properties properties = loadProperties(args);
             
             // execute
             execute(properties);
@@ -211,7 +211,7 @@ public class JobApplication {
                 failed = true;
                 ExceptionManager.handle(new JobApplicationException(JobErrorCode.JOB_DEFINITION_XML_NOT_SPECIFIED_ERR));    
             } else {
-                failed = !executeJobs(jobsXMLUrl, properties, CommandLineArgumentHandler.getInstance().getArgumentValue(JobApplicationConstants.LOG_DIR_ARG), reconcile, sessoinTime);
+                failed = !executeJobs(jobsXMLUrl, properties, CommandLineArgumentHandler.getInstance().getArgumentValue(JobApplicationConstants.LOG_DIR_ARG), reconcile, sessionTime);
             }
         } else {   
                 JobApplicationFrame frame = 
@@ -241,7 +241,7 @@ public class JobApplication {
      * @return session time {@link java.util.Date}
      */
     public Date getSessionTime(){
-        return this.sessoinTime;
+        return this.sessionTime;
     }
 
     /**
@@ -294,7 +294,7 @@ public class JobApplication {
                 // instantiate the user log handler
                 Logger.getLogger("").addHandler(new JobApplicationLogHandler());
                 JobApplicationLogHandler.setLogFileName(new File(logDir, 
-                        JobApplicationConstants.LOG_FILE_NAME_PREFIX + JobApplicationConstants.TIME_STAMP_FORMATER.format(sessoinTime)).getPath()
+                        JobApplicationConstants.LOG_FILE_NAME_PREFIX + JobApplicationConstants.TIME_STAMP_FORMATER.format(sessionTime)).getPath()
                     );
             } catch (Exception e) {
                 ExceptionManager.handle(new JobApplicationException(JobErrorCode.JOB_APPLICATION_CONFIG_XML_LOAD_ERR));
@@ -303,7 +303,7 @@ public class JobApplication {
     }
 
 
-    private Properties loadPorperties(List<String> args) throws JobApplicationException {
+    private Properties loadProperties(List<String> args) throws JobApplicationException {
 
         Properties properties = new Properties();
         String jobxtHome = null;

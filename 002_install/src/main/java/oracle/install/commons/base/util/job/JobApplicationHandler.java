@@ -162,7 +162,7 @@ public class JobApplicationHandler {
           new JobApplicationEvent(JobApplicationEvent.Type.JOBS_LIST_POPULATED, jobContext));
 
       // Add checkpoint listener after populating the jobs
-      addCheckPointListner(jobContext);
+      addCheckPointListener(jobContext);
 
       // Preprocess the JobSettings (i.e. replace prompt variables with prompted
       // values and replace password variables by corresponding password values)
@@ -237,7 +237,7 @@ public class JobApplicationHandler {
    * @param jobContext - Job Context, since it needs to be updated with the runtime job details
    *        during checkpointing
    */
-  private void addCheckPointListner(final JobContext jobContext) {
+  private void addCheckPointListener(final JobContext jobContext) {
     // Add job execution listener
     // This listener is used for taking checkpointing for every job completion
     JobApplication.getInstance().addJobApplicationListener(new JobApplicationListener() {

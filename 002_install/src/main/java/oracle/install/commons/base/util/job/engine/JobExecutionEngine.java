@@ -114,7 +114,7 @@ public class JobExecutionEngine {
                         }
                         
                         if (job != null) {
-                            addListners(job, jobSettings, jobContext);
+                            addListeners(job, jobSettings, jobContext);
 
                             // Copies a stored status (for example from an earlier run) onto the
                             // new job, so executeJobs can pick the retry branch instead of a fresh
@@ -203,28 +203,28 @@ public class JobExecutionEngine {
                 job = (Job)classObj.getConstructor(new Class[]{JobContext.class, JobSettings.class, 
                 String.class}).newInstance(new Object[]{jobContext, jobSettings, description});
             }else{
-                Constructor<?>[] constrcutors = classObj.getConstructors();
-                if(constrcutors != null && constrcutors.length > 0){
+                Constructor<?>[] constructors = classObj.getConstructors();
+                if(constructors != null && constructors.length > 0){
                     // Constructors are tried in reflection order, which is not defined, and the
                     // first matching signature wins; the first parameter must be declared exactly
                     // as Object.
-                    for(Constructor<?> construct : constrcutors){
-                        if(construct.getParameterTypes() != null){
-                            Class<?>[] argsType = construct.getParameterTypes();
+                    for(Constructor<?> constructor : constructors){
+                        if(constructor.getParameterTypes() != null){
+                            Class<?>[] argsType = constructor.getParameterTypes();
                             if(argsType.length == 3){
                                 // Parameter types are compared by identity, so a Float parameter
                                 // does not match the primitive float.
                                 if(argsType[0] == Object.class && argsType[1] == String.class && argsType[2] == float.class){
-                                    job = (Job)construct.newInstance(jobSettings.getId(), description, jobSettings.getWeightage());
+                                    job = (Job)constructor.newInstance(jobSettings.getId(), description, jobSettings.getWeightage());
                                     break;
                                 }                               
                             }else if(argsType.length == 2){
                                 if(argsType[0] == Object.class && argsType[1] == String.class){
-                                    job = (Job)construct.newInstance(jobSettings.getId(), description);
+                                    job = (Job)constructor.newInstance(jobSettings.getId(), description);
                                     job.setWeightage(jobSettings.getWeightage());
                                     break;
                                 }else if(argsType[0] == Object.class && argsType[1] == float.class){
-                                    job = (Job)construct.newInstance(jobSettings.getId(), jobSettings.getWeightage());
+                                    job = (Job)constructor.newInstance(jobSettings.getId(), jobSettings.getWeightage());
                                     job.setDescription(description);
                                     break;
                                 }
@@ -275,7 +275,7 @@ public class JobExecutionEngine {
         return job;
     }
     
-    private void addListners(final Job job, final JobSettings jobSettings, final JobContext jobContext) {
+    private void addListeners(final Job job, final JobSettings jobSettings, final JobContext jobContext) {
         
         if (job != null && jobSettings != null) {
             // Mirrors every status change back into jobSettings, so the settings tree always shows
