@@ -158,8 +158,8 @@ public class ChildJobsTableModel
       // removal the index steps back, so the row that moved into the freed slot is checked too.
       for (int i = 0; i < this.childJobs.size() - 1; i++)
       {
-        JobSettings var = this.childJobs.get(i);
-        if (var.getId().equals("")) {
+        JobSettings job = this.childJobs.get(i);
+        if (job.getId().equals("")) {
           this.childJobs.remove(i--);
         }
       }

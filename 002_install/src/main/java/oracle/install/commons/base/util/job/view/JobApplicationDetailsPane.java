@@ -53,7 +53,7 @@ public class JobApplicationDetailsPane
   
   private JLabel lblXMLLocation;
   private JTextField txtXMLLocation;
-  private JButton btnXLMLocBrowse;
+  private JButton btnXMLLocBrowse;
   
   private JobContext jobContext;
   private Resource resource = Application.getInstance().getResource("oracle.install.commons.base.util.job.resource.JobApplicationDialogResID");
@@ -81,7 +81,7 @@ public class JobApplicationDetailsPane
     this.rdbGenerateXML = new JRadioButton();
     this.lblXMLLocation = new JLabel();
     this.txtXMLLocation = new JTextField();
-    this.btnXLMLocBrowse = new JButton();
+    this.btnXMLLocBrowse = new JButton();
     
     setLayout(new GridBagLayout());
     
@@ -134,7 +134,7 @@ public class JobApplicationDetailsPane
     
     LayoutUtils.addComponent(this.txtXMLLocation, xmlLocationPane, 1, 0, 1, 1, 2, 18, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
     
-    LayoutUtils.addComponent(this.btnXLMLocBrowse, xmlLocationPane, 2, 0, 1, 1, 2, 18, 0.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(this.btnXMLLocBrowse, xmlLocationPane, 2, 0, 1, 1, 2, 18, 0.0D, 0.0D, new Insets(5, 5, 5, 5));
     
     JPanel operationPane = new JPanel();
     operationPane.setLayout(new GridBagLayout());
@@ -162,7 +162,7 @@ public class JobApplicationDetailsPane
     this.rdbGenerateXML.setName("JobApplicationDetailsPane.rdbGenerateXML");
     this.lblXMLLocation.setName("JobApplicationDetailsPane.lblXMLLocation");
     this.txtXMLLocation.setName("JobApplicationDetailsPane.txtXMLLocation");
-    this.btnXLMLocBrowse.setName("JobApplicationDetailsPane.btnXLMLocBrowse");
+    this.btnXMLLocBrowse.setName("JobApplicationDetailsPane.btnXLMLocBrowse");
     
     this.lblApplicationName.setLabelFor(this.txtApplicationName);
     this.lblXMLLocation.setLabelFor(this.txtXMLLocation);
@@ -171,7 +171,7 @@ public class JobApplicationDetailsPane
     // order lets the item listener react to that selection and set the enabled state of the
     // location controls.
     localize();
-    addListners();
+    addListeners();
     
     // Generate XML is selected first, which fires the listener and enables the location controls.
     // Execute jobs is selected next, which clears Generate XML and disables them again. Execute
@@ -181,7 +181,7 @@ public class JobApplicationDetailsPane
     this.rdbExecuteJobs.setSelected(true);
   }
   
-  private void addListners()
+  private void addListeners()
   {
     // The location label, field and Browse button are enabled only while Generate XML is selected.
     this.rdbGenerateXML.addItemListener(new ItemListener()
@@ -190,10 +190,10 @@ public class JobApplicationDetailsPane
       {
         JobApplicationDetailsPane.this.lblXMLLocation.setEnabled(JobApplicationDetailsPane.this.rdbGenerateXML.isSelected());
         JobApplicationDetailsPane.this.txtXMLLocation.setEnabled(JobApplicationDetailsPane.this.rdbGenerateXML.isSelected());
-        JobApplicationDetailsPane.this.btnXLMLocBrowse.setEnabled(JobApplicationDetailsPane.this.rdbGenerateXML.isSelected());
+        JobApplicationDetailsPane.this.btnXMLLocBrowse.setEnabled(JobApplicationDetailsPane.this.rdbGenerateXML.isSelected());
       }
     });
-    this.btnXLMLocBrowse.addActionListener(new ActionListener()
+    this.btnXMLLocBrowse.addActionListener(new ActionListener()
     {
       public void actionPerformed(ActionEvent e)
       {
@@ -267,7 +267,7 @@ public class JobApplicationDetailsPane
     SwingUtils.setText(this.lblXMLLocation, this.resource.getString("JobApplicationDetailsPane.lblXMLLocation.text", "Location:"));
     
     text = this.resource.getString("JobApplicationDetailsPane.btnXLMLocBrowse.text", "Browse...");
-    SwingUtils.setText(this.btnXLMLocBrowse, text);
+    SwingUtils.setText(this.btnXMLLocBrowse, text);
     
     this.jobsPane.localize();
     this.globalVarsPane.localize(JobVariablesTablePane.ShowingContext.GLOBAL_VARS);
@@ -346,7 +346,7 @@ public class JobApplicationDetailsPane
     List<VariableSettings> globalVars = this.globalVarsPane.getVariables();
     // A linked map keeps the variables in table order. If two variables share a name, the later
     // one wins.
-    Map<String, VariableSettings> globalArgsMap = new LinkedHashMap<String, VariableSettings>();
+    Map<String, VariableSettings> globalVarsMap = new LinkedHashMap<String, VariableSettings>();
     if (globalVars != null) {
       for (VariableSettings var : globalVars)
       {
@@ -356,10 +356,10 @@ public class JobApplicationDetailsPane
           logger.log(Level.WARNING, "Secrete Variable name is null. So not adding the variable to the job object");
           continue;
         }
-        globalArgsMap.put(var.getName(), var);
+        globalVarsMap.put(var.getName(), var);
       }
     }
-    this.jobContext.setJobIndependentVars(globalArgsMap);
+    this.jobContext.setJobIndependentVars(globalVarsMap);
     
     return this.jobContext;
   }

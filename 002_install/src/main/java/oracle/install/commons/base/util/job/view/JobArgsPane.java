@@ -23,7 +23,7 @@ import oracle.install.commons.util.Resource;
 @SuppressWarnings("serial")
 public class JobArgsPane extends JPanel {
 	private JobVariablesTablePane jobArgsPane;
-	private JobVariablesTablePane jobSecreteArgsPane; 
+	private JobVariablesTablePane jobSecretArgsPane; 
 	private boolean canEdit;
 	
 	private static final Logger logger = Logger.getLogger(JobArgsPane.class.getName());
@@ -36,12 +36,12 @@ public class JobArgsPane extends JPanel {
 	
 	private void buildUI() {
 		jobArgsPane = new JobVariablesTablePane(resource.getString("JobArgsPane.args.name", "Arguments"), canEdit, JobVariablesTablePane.ShowingContext.ARGUMENTS);
-		jobSecreteArgsPane = new JobVariablesTablePane(resource.getString("JobArgsPane.secreteargs.name","Secrete Args"), canEdit, JobVariablesTablePane.ShowingContext.PASSWORDS);
+		jobSecretArgsPane = new JobVariablesTablePane(resource.getString("JobArgsPane.secreteargs.name","Secrete Args"), canEdit, JobVariablesTablePane.ShowingContext.PASSWORDS);
 		
 		setLayout(new GridBagLayout());
 		LayoutUtils.addComponent(jobArgsPane, this, 0, 0, 1, 1, GridBagConstraints.BOTH, 
 								GridBagConstraints.NORTHWEST, 1.0, 1.0, LayoutUtils.STANDARD_INSETS);
-		LayoutUtils.addComponent(jobSecreteArgsPane, this, 0, 1, 1, 1, GridBagConstraints.BOTH, 
+		LayoutUtils.addComponent(jobSecretArgsPane, this, 0, 1, 1, 1, GridBagConstraints.BOTH, 
 								GridBagConstraints.NORTHWEST, 1.0, 1.0, LayoutUtils.STANDARD_INSETS);
 	}
 	
@@ -54,9 +54,9 @@ public class JobArgsPane extends JPanel {
 		}
 		
 		if ( jobSettings.getSecreteArgs() != null ) {
-			jobSecreteArgsPane.setVariables(new ArrayList<VariableSettings>(jobSettings.getSecreteArgs().values()));
+			jobSecretArgsPane.setVariables(new ArrayList<VariableSettings>(jobSettings.getSecreteArgs().values()));
 		} else {
-			jobSecreteArgsPane.setVariables(new ArrayList<VariableSettings>());
+			jobSecretArgsPane.setVariables(new ArrayList<VariableSettings>());
 		}
 	} 
 	
@@ -85,7 +85,7 @@ public class JobArgsPane extends JPanel {
 			jobSettings.setArgs(argsMap);
 			
 			
-			args = jobSecreteArgsPane.getVariables();
+			args = jobSecretArgsPane.getVariables();
 			argsMap = new LinkedHashMap<String, VariableSettings>();
 			
 			if ( args != null ) {

@@ -127,16 +127,16 @@ public class JobPropertiesPane extends JPanel
       // The bean always receives a non-null map, even when the table returned no list.
       jobSettings.setCmdProperties(propertiesMap);
       
-      List<VariableSettings> args = jobEnvVarsPane.getVariables();
-      Map<String, VariableSettings> argsMap = new LinkedHashMap<String, VariableSettings>();
-      if(args != null)
+      List<VariableSettings> envVars = jobEnvVarsPane.getVariables();
+      Map<String, VariableSettings> envVarsMap = new LinkedHashMap<String, VariableSettings>();
+      if(envVars != null)
       {
-        for(VariableSettings var : args)
+        for(VariableSettings var : envVars)
         {
           if(var.getName() != null && !var.getName().isEmpty())
           {
             var.setJobId(jobSettings.getId());
-            argsMap.put(var.getName(), var);
+            envVarsMap.put(var.getName(), var);
           }
           else
           {
@@ -144,7 +144,7 @@ public class JobPropertiesPane extends JPanel
           }
         }
       }      
-      jobSettings.setEnvVariables(argsMap);
+      jobSettings.setEnvVariables(envVarsMap);
     } 
   } 
 }

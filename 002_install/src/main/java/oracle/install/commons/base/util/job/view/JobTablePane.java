@@ -314,13 +314,13 @@ public class JobTablePane extends JPanel {
     }
 
     // Returns parent job of given job.
-    private JobSettings getParentJob(JobSettings jobSeetings, List<JobSettings> jobs, JobSettings parentJob) {
-        if (jobSeetings != null && jobs != null) {
+    private JobSettings getParentJob(JobSettings jobSettings, List<JobSettings> jobs, JobSettings parentJob) {
+        if (jobSettings != null && jobs != null) {
             for (JobSettings job : jobs) {
-                if (jobSeetings == job)
+                if (jobSettings == job)
                     return parentJob;
                 if (job.getChildJobs() != null) {
-                    JobSettings resultingJob = getParentJob(jobSeetings, job.getChildJobs(), job);
+                    JobSettings resultingJob = getParentJob(jobSettings, job.getChildJobs(), job);
                     if (resultingJob != null)
                         return resultingJob;
                 }

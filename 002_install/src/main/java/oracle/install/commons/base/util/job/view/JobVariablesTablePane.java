@@ -310,10 +310,10 @@ public class JobVariablesTablePane extends JPanel {
 	}
 
 	private class CheckboxCellRenderer implements TableCellRenderer {
-		private JCheckBox chkBxNodeSelection;
+		private JCheckBox chkBxValue;
 
 		public CheckboxCellRenderer() {
-			this.chkBxNodeSelection = new JCheckBox();
+			this.chkBxValue = new JCheckBox();
 		}
 
 		public Component getTableCellRendererComponent(JTable table,
@@ -322,9 +322,9 @@ public class JobVariablesTablePane extends JPanel {
 			if ((table == null) || (value == null)) {
 				return null;
 			}
-			this.chkBxNodeSelection.setSelected(((Boolean) value)
+			this.chkBxValue.setSelected(((Boolean) value)
 					.booleanValue());
-			this.chkBxNodeSelection.setEnabled(table.getModel().isCellEditable(
+			this.chkBxValue.setEnabled(table.getModel().isCellEditable(
 					rowIndex, vColIndex));
 
 			Color foreGroundColor;
@@ -333,16 +333,16 @@ public class JobVariablesTablePane extends JPanel {
 			if (isSelected) {
 				foreGroundColor = table.getSelectionForeground();
 				backGroundColor = table.getSelectionBackground();
-				this.chkBxNodeSelection.setForeground(foreGroundColor);
-				this.chkBxNodeSelection.setBackground(backGroundColor);
+				this.chkBxValue.setForeground(foreGroundColor);
+				this.chkBxValue.setBackground(backGroundColor);
 			} else {
 				foreGroundColor = table.getForeground();
 				backGroundColor = table.getBackground();
-				this.chkBxNodeSelection.setForeground(foreGroundColor);
-				this.chkBxNodeSelection.setBackground(backGroundColor);
+				this.chkBxValue.setForeground(foreGroundColor);
+				this.chkBxValue.setBackground(backGroundColor);
 			}
 
-			return this.chkBxNodeSelection;
+			return this.chkBxValue;
 		}
 
 	}

@@ -92,11 +92,11 @@ public class JobsTableModel extends AbstractTableModel {
 				jobIndex = JobIndex.newSubJobIndex(job.getJobIndex(), 1);
 				if (tasks.size() > 0) {
 
-					for (JobSettings j : tasks) {
-						j.setJobIndex(jobIndex);
+					for (JobSettings childJob : tasks) {
+						childJob.setJobIndex(jobIndex);
 						jobIndex = JobIndex.nextJobIndex(jobIndex);
 
-						addJob(j, order, job);
+						addJob(childJob, order, job);
 					}
 				}
 			}
