@@ -39,7 +39,6 @@ import oracle.install.ivw.client.resource.ClientDialogLabelResID;
 import oracle.install.ivw.common.bean.AutoUpdatesInstallSettings;
 import oracle.install.ivw.common.bean.CentralInventorySettings;
 import oracle.install.ivw.common.bean.OracleHomeType;
-import oracle.install.ivw.common.bean.OracleSetupBean;
 import oracle.install.ivw.common.bean.WindowsSecureOptionSettings;
 import oracle.install.ivw.common.resource.AutoUpdatesManagerException;
 import oracle.install.ivw.common.resource.PatchDownloadType;
@@ -80,7 +79,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
 
   @Override
   public ClientSetupBean getSetupBean() {
-    return (ClientSetupBean) setupBean;
+    return setupBean;
   }
   
   @Override
@@ -97,8 +96,8 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
     InventoryInfo invInfo = InventoryInfo.getInstance();
     // Find out whether the inventory exists or not?
     invFound = invInfo.isInventoryExist();
-    installSettings = ((ClientSetupBean) this.setupBean).getClientInstallSettings();
-    CentralInventorySettings cenInv = ((ClientSetupBean) this.setupBean).getCentralInventory();
+    installSettings = this.setupBean.getClientInstallSettings();
+    CentralInventorySettings cenInv = this.setupBean.getCentralInventory();
     logger.log(Level.INFO, "Inventory exists: " + invFound);
 
     // Group ownership is taken from an existing inventory only; otherwise the bean keeps its
@@ -117,7 +116,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
     else
       hostName = MachineInfo.getInstance().getFullHostName();
     
-    ((ClientSetupBean) this.setupBean).setOracleHostName(hostName);
+    this.setupBean.setOracleHostName(hostName);
 
     try {
       // A null source location property makes the File constructor throw, which surfaces here as a
@@ -142,7 +141,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
     // If it is an executeConfigTools command, get an instance of ClientConfigtoolsDriver
     if(cmdLineArgumentHandler != null && cmdLineArgumentHandler.isArgumentPassed("executeConfigTools"))
     {
-      ClientConfigToolsDriver clientConfigToolsDriver = new ClientConfigToolsDriver((ClientSetupBean)this.setupBean);
+      ClientConfigToolsDriver clientConfigToolsDriver = new ClientConfigToolsDriver(this.setupBean);
       return clientConfigToolsDriver.prepareJob();
     }
     CompositeJob installJob = new CompositeJob();
@@ -152,7 +151,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
     // Determine if it is multinode install or not
     boolean multinodeSetup = false;
     AutoUpdatesInstallSettings autoUpdatesSettings =
-      ((ClientSetupBean) setupBean).getAutoUpdatesInstallSettings();
+      setupBean.getAutoUpdatesInstallSettings();
     boolean applyAutoUpdates = autoUpdatesSettings.isApplyUpdates();
     logger.log(Level.INFO, "Is multi node install {0}", multinodeSetup);
 
@@ -174,7 +173,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
 
     PrepareConfigJobEx prepareConfigJob = null;
     prepareConfigJob = new ClientPrepareConfigJob("Prepare Client Config", 0.2f,
-                                                  ((ClientSetupBean) setupBean).getClientInstallSettings().getOracleHome(),
+                                                  setupBean.getClientInstallSettings().getOracleHome(),
                                                   topAggrId);
     installJob.add(prepareConfigJob);
     
@@ -203,11 +202,11 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
         allOneOffPatchesList.addAll(cpuUpdatesList);
       }
       String downloadLocation =
-        ((ClientSetupBean) setupBean).getAutoUpdatesInstallSettings().getPatchDownloadLocation();
+        setupBean.getAutoUpdatesInstallSettings().getPatchDownloadLocation();
       PreApplyUpdatesJob preApplyUpdatesJob =
         UpdatesHelper.getInstance().addPreApplyUpdatesJob(downloadLocation,
                                                           clientSetupJob.getSessionDetails()
-                                                            .getVariableMap(),(String[]) null);
+                                                            .getVariableMap(),null);
       if(null != preApplyUpdatesJob) {
         installJob.add(preApplyUpdatesJob);
       }
@@ -231,7 +230,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
         PostApplyUpdatesJob postApplyUpdatesJob =
           UpdatesHelper.getInstance().addPostApplyUpdatesJob(downloadLocation,
                                                              clientSetupJob.getSessionDetails()
-                                                              .getVariableMap(),(String[]) null);
+                                                              .getVariableMap(),null);
           if(null != postApplyUpdatesJob)
             installJob.add(postApplyUpdatesJob);
        }
@@ -239,7 +238,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
     if(!supressConfig)
     {
       //Add Configuration Job
-      installJob.add(new ClientConfigJob(((ClientSetupBean) setupBean).getClientInstallSettings().getOracleHome(),
+      installJob.add(new ClientConfigJob(setupBean.getClientInstallSettings().getOracleHome(),
                                          topAggrId));
     }
 
@@ -304,10 +303,10 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
       // mapping file before the installer-specific keys are added.
       HashMap<String, Object> source = new HashMap<String, Object>();
       BeanStoreUtils.storeAsStringMap(source, new Object[]{
-                                      ((ClientSetupBean) setupBean).getClientInstallSettings(),
-                                      ((ClientSetupBean) setupBean).getCentralInventory(),
-                                      ((ClientSetupBean) setupBean).getAutoUpdatesInstallSettings(),
-                                      ((ClientSetupBean) setupBean).getWindowsSecureOptionSettings()});
+                                      setupBean.getClientInstallSettings(),
+                                      setupBean.getCentralInventory(),
+                                      setupBean.getAutoUpdatesInstallSettings(),
+                                      setupBean.getWindowsSecureOptionSettings()});
       populateBridgeMap(source);
 
       HashMap<String, Object> submitClientMap =
@@ -320,8 +319,8 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
       // of this entry back as the aggregate id for the config jobs.
       submitClientMap.put("TOPLEVEL_COMPONENT", new String[] {"oracle.client",
                           version});
-      submitClientMap.put("COMPONENT_LANGUAGES", ((ClientSetupBean) setupBean).getLanguages());
-      submitClientMap.put("SELECTED_LANGUAGES", ((ClientSetupBean) setupBean).getLanguages()); 
+      submitClientMap.put("COMPONENT_LANGUAGES", setupBean.getLanguages());
+      submitClientMap.put("SELECTED_LANGUAGES", setupBean.getLanguages()); 
       
       // When an inventory already exists, its location and group are left out so the existing
       // inventory settings are kept.
@@ -338,12 +337,12 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
       
       if(PlatformInfo.getInstance().isWindows())
       {
-        String oracle_base = ((ClientSetupBean) setupBean).getClientInstallSettings().getOracleBase();
+        String oracle_base = setupBean.getClientInstallSettings().getOracleBase();
         submitClientMap.put("oracle_install_isExistingBase",
                             OFAWrapper.getInstance().isExistingBase(oracle_base));
         
         //WinSecurity    
-        WindowsSecureOptionSettings winSecurityBean = ((ClientSetupBean) setupBean).getWindowsSecureOptionSettings();
+        WindowsSecureOptionSettings winSecurityBean = setupBean.getWindowsSecureOptionSettings();
         submitClientMap.put("oracle_install_ClientHomeType", oracle.cluster.winsecurity.OracleHomeType.Client.toString());
         
         // If decline option is selected, the Oracle home user is the built-in LocalService account.
@@ -359,7 +358,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
           submitClientMap.put("oracle_install_IsOracleServiceUserExists", true);
         }
         
-        ClientInstallSettings clientInstallSettings = ((ClientSetupBean) setupBean).getClientInstallSettings();
+        ClientInstallSettings clientInstallSettings = setupBean.getClientInstallSettings();
         InstallType installType = clientInstallSettings.getInstallType();
         boolean launchScAgent = false;
 
@@ -410,8 +409,8 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
       logger.log(Level.INFO, "VALUE of oracle.installer.force="+System.getProperty("oracle.installer.force"));
       
       // Suppress fastcopy when installing on an existing home
-      String home =  ((ClientSetupBean) setupBean).getClientInstallSettings().getOracleHome();
-      boolean upgrade = ((ClientSetupBean) setupBean).getClientInstallSettings().isUpgrading();
+      String home =  setupBean.getClientInstallSettings().getOracleHome();
+      boolean upgrade = setupBean.getClientInstallSettings().isUpgrading();
       boolean  installOnExistingHome = InventoryInfo.getInstance().isHomeWithLocationExist(home);
       // Fastcopy is turned off only for a fresh install into a home already registered in the
       // inventory; upgrades keep it.
@@ -470,7 +469,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
     final String ORACLE_NETWORK_ASO = "oracle.network.aso";
     final String ORACLE_NETWORK_CMAN = "oracle.network.cman";
     final String ORACLE_NETWORK_LISTENER = "oracle.network.listener";
-    ClientInstallSettings clientInstallSettings = ((ClientSetupBean) setupBean).getClientInstallSettings();
+    ClientInstallSettings clientInstallSettings = setupBean.getClientInstallSettings();
     String insCompValue = null;
     String insTypeValue = null;
     String responseFileValue = null;
@@ -502,7 +501,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
     }
     ConfigAssistantParams configParams = 
       NETCAHelperV2.constructClientConfigParams(configJob, oracleHomeValue,
-                                                ((ClientSetupBean) setupBean).getWindowsSecureOptionSettings(), 
+                                                setupBean.getWindowsSecureOptionSettings(), 
                                                 insCompValue, insTypeValue, 
                                                 responseFileValue, silentFlag);
     return configParams;
@@ -548,7 +547,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
  
   @Override
   public void setup() throws SetupDriverException {
-    installSettings = ((ClientSetupBean) this.setupBean).getClientInstallSettings();
+    installSettings = this.setupBean.getClientInstallSettings();
     // On non-Windows upgrades, other than Instant Client, the home's jdk directory is made 0755
     // recursively before setup. A failure is only logged, and setup continues.
     if(!PlatformInfo.getInstance().isWindows() 
@@ -597,16 +596,16 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
       
       // NETCA is registered only if requested; the CMAN, MTS and scheduler agent assistants are
       // registered on Windows regardless of selection.
-      if(((ClientSetupBean) setupBean).getClientInstallSettings().getLaunchNETCA())
+      if(setupBean.getClientInstallSettings().getLaunchNETCA())
       {
-        ConfigAssistantParams netcaParams = getNetcaParams((Configurable)this);
+        ConfigAssistantParams netcaParams = getNetcaParams(this);
         ConfigClient.getConfigClient().addConfigAssistantParams(netcaParams);
       }
       
       if(PlatformInfo.getInstance().isWindows())
       {
         ConfigAssistantParams cmanParams = 
-          CMANHelper.constructConfigParams(this,(OracleSetupBean)setupBean);
+          CMANHelper.constructConfigParams(this,setupBean);
         ConfigClient.getConfigClient().addConfigAssistantParams(cmanParams);
       }
 
@@ -615,13 +614,13 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
       if(platformInfo.isWindows())
       {
         ConfigAssistantParams mtsParams = 
-            MTSHelper.constructConfigParams(this,(OracleSetupBean)setupBean);
+            MTSHelper.constructConfigParams(this,setupBean);
         ConfigClient.getConfigClient().addConfigAssistantParams(mtsParams);
 
         // Add Scheduler Agent Config Assistant to Config job
         ConfigAssistantParams schedulerAgentParams = 
             SchedulerAgentHelper.constructConfigParams(this,
-                                                       (OracleSetupBean)setupBean);
+                                                       setupBean);
         ConfigClient.getConfigClient().addConfigAssistantParams(schedulerAgentParams);
       }
       
@@ -638,16 +637,16 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
 
       // This constructor registers the same assistants as ClientConfigJob, each bound to this job
       // instance, so both jobs add their own entries to the shared config client.
-      if(((ClientSetupBean) setupBean).getClientInstallSettings().getLaunchNETCA())
+      if(setupBean.getClientInstallSettings().getLaunchNETCA())
       {
-        ConfigAssistantParams netcaParams = getNetcaParams((Configurable)this);
+        ConfigAssistantParams netcaParams = getNetcaParams(this);
         ConfigClient.getConfigClient().addConfigAssistantParams(netcaParams);
       }
 
       if(PlatformInfo.getInstance().isWindows())
       {
         ConfigAssistantParams cmanParams = 
-          CMANHelper.constructConfigParams(this,(OracleSetupBean)setupBean);
+          CMANHelper.constructConfigParams(this,setupBean);
         ConfigClient.getConfigClient().addConfigAssistantParams(cmanParams);
       }
 
@@ -656,13 +655,13 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
       if(platformInfo.isWindows())
       {
         ConfigAssistantParams mtsParams = 
-            MTSHelper.constructConfigParams(this,(OracleSetupBean)setupBean);
+            MTSHelper.constructConfigParams(this,setupBean);
         ConfigClient.getConfigClient().addConfigAssistantParams(mtsParams);
 
         // Add Scheduler Agent Config Assistant to Config job
         ConfigAssistantParams schedulerAgentParams = 
             SchedulerAgentHelper.constructConfigParams(this,
-                                                       (OracleSetupBean)setupBean);
+                                                       setupBean);
         ConfigClient.getConfigClient().addConfigAssistantParams(schedulerAgentParams);
       }
     }
