@@ -46,16 +46,16 @@ public class WizardBottomPanelHandler implements RoutePlanChangeListener
     if(SwingUtilities.isEventDispatchThread()){
       updatePanel(e);
     }else{
-      FutureTask<Void> loadViewTask =  new FutureTask<Void>(new Callable<Void>(){
+      FutureTask<Void> updatePanelTask =  new FutureTask<Void>(new Callable<Void>(){
         public Void call() throws Exception
         {
           updatePanel(e);
           return null;
         }
       });
-      SwingUtilities.invokeLater(loadViewTask);
+      SwingUtilities.invokeLater(updatePanelTask);
       try{
-        loadViewTask.get();
+        updatePanelTask.get();
       }catch(InterruptedException ex){
         Thread.currentThread().interrupt();
       }catch(Exception ex){
@@ -73,7 +73,7 @@ public class WizardBottomPanelHandler implements RoutePlanChangeListener
     int eventId    = e.getId();
     RoutePlan routePlan = (RoutePlan)e.getSource();
     
-    if((eventId&1)==1)
+    if((eventId&RoutePlanChangeEvent.CURRENT_STATE_CHANGED)==RoutePlanChangeEvent.CURRENT_STATE_CHANGED)
     {
       State state = routePlan.getCurrentVertex().getValue();
       View view = state.getView();

@@ -65,7 +65,7 @@ public class WizardTitleBarHandler implements RoutePlanChangeListener
     RoutePlan routePlan = (RoutePlan)e.getSource();
     // Bits 4 and 1 of the event id both count as a state change; other events leave the title
     // unchanged.
-    boolean stateChanged = ((eventId&4)==4)||((eventId&1)==1);
+    boolean stateChanged = ((eventId&RoutePlanChangeEvent.TRACED_PATH_CHANGED)==RoutePlanChangeEvent.TRACED_PATH_CHANGED)||((eventId&RoutePlanChangeEvent.CURRENT_STATE_CHANGED)==RoutePlanChangeEvent.CURRENT_STATE_CHANGED);
     
     if(stateChanged)
     {
