@@ -165,14 +165,14 @@ public class JewtFlowControl implements FlowControl
     {
       // The move goes to the last traced vertex for the match, not necessarily to the matched node
       // itself.
-      final Graph<Route,State> tracableVertex = routePlan.getLastTracedVertex(vertex);
+      final Graph<Route,State> lastTracedVertex = routePlan.getLastTracedVertex(vertex);
       if(SwingUtilities.isEventDispatchThread())
-	flowDisplay.moveTo(tracableVertex);
+	flowDisplay.moveTo(lastTracedVertex);
       else
 	SwingUtilities.invokeLater(new Runnable (){
 	    public void run()
 	    {
-	      flowDisplay.moveTo(tracableVertex); 
+	      flowDisplay.moveTo(lastTracedVertex); 
 	    }
 	  });
     }
