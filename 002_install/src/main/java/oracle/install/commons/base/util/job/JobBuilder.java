@@ -92,10 +92,10 @@ public class JobBuilder {
 			InputSource source = new InputSource(jobsXMLStream);
 			XPathFactory xpathFactory = XPathFactory.newInstance();
 			XPath xpath = xpathFactory.newXPath();
-			Node jobApplciationNode = (Node) xpath.evaluate("JobApplication",
+			Node jobApplicationNode = (Node) xpath.evaluate("JobApplication",
 					parseJobsXml(source), XPathConstants.NODE);
-			NamedNodeMap attributs = jobApplciationNode.getAttributes();
-			Node applicationNameNode = attributs.getNamedItem("name");
+			NamedNodeMap attributes = jobApplicationNode.getAttributes();
+			Node applicationNameNode = attributes.getNamedItem("name");
 			if (applicationNameNode != null) {
 				applicationName = applicationNameNode.getNodeValue();
 			} else {
@@ -141,11 +141,11 @@ public class JobBuilder {
 				// XPath on the document node selects the root element. If there is no
 				// JobApplication root, the result is null and the attribute access below fails
 				// inside the try block.
-				Node jobApplciationNode = (Node) xpath.evaluate(
+				Node jobApplicationNode = (Node) xpath.evaluate(
 						"JobApplication", parseJobsXml(source), XPathConstants.NODE);
 
-				NamedNodeMap attributs = jobApplciationNode.getAttributes();
-				Node applicationNameNode = attributs.getNamedItem("name");
+				NamedNodeMap attributes = jobApplicationNode.getAttributes();
+				Node applicationNameNode = attributes.getNamedItem("name");
 				if (applicationNameNode != null) {
 					jobContext.setName(applicationNameNode.getNodeValue());
 				} else {
@@ -156,19 +156,19 @@ public class JobBuilder {
 				// JobList entries only name a job and its weightage. Their remaining settings are
 				// filled in later from the top-level Job element with the same id.
 				Node jobListNode = (Node) xpath.evaluate("JobList",
-						jobApplciationNode, XPathConstants.NODE);
+						jobApplicationNode, XPathConstants.NODE);
 				if (jobListNode != null) {
 					NodeList jobs = (NodeList) xpath.evaluate("Job",
 							jobListNode, XPathConstants.NODESET);
 					if (jobs != null) {
 						List<JobSettings> jobsList = new ArrayList<JobSettings>();
-						int noOfArgs = jobs.getLength();
-						for (int i = 0; i < noOfArgs; i++) {
+						int noOfJobs = jobs.getLength();
+						for (int i = 0; i < noOfJobs; i++) {
 							JobSettings jobSettings = new JobSettings();
 							Node jobNode = jobs.item(i);
 							if (jobNode != null) {
-								attributs = jobNode.getAttributes();
-								Node jobIdNode = attributs.getNamedItem("id");
+								attributes = jobNode.getAttributes();
+								Node jobIdNode = attributes.getNamedItem("id");
 								if (jobIdNode != null) {
 									String jobId = jobIdNode.getNodeValue();
 									// Spaces in ids become underscores, so "my job" is stored as
@@ -182,7 +182,7 @@ public class JobBuilder {
 									logger.log(Level.WARNING,
 											"Job Id is not specified in jobs xml.");
 								}
-								Node weightageNode = attributs
+								Node weightageNode = attributes
 										.getNamedItem("weightage");
 								if (weightageNode != null) {
 									// A non-numeric weightage throws NumberFormatException, which
@@ -206,17 +206,17 @@ public class JobBuilder {
 
 				// This map is keyed by normalized id. A later Job with the same id replaces an
 				// earlier one. A Job without an id is stored under the null key.
-				Map<String, JobSettings> jobsList = new LinkedHashMap<String, JobSettings>();
+				Map<String, JobSettings> jobsMap = new LinkedHashMap<String, JobSettings>();
 				NodeList jobNodes = (NodeList) xpath.evaluate("Job",
-						jobApplciationNode, XPathConstants.NODESET);
+						jobApplicationNode, XPathConstants.NODESET);
 				if (jobNodes != null) {
-					int noOfArgs = jobNodes.getLength();
-					for (int i = 0; i < noOfArgs; i++) {
+					int noOfJobs = jobNodes.getLength();
+					for (int i = 0; i < noOfJobs; i++) {
 						JobSettings jobSettings = new JobSettings();
 						Node jobNode = jobNodes.item(i);
 						if (jobNode != null) {
-							attributs = jobNode.getAttributes();
-							Node jobIdNode = attributs.getNamedItem("id");
+							attributes = jobNode.getAttributes();
+							Node jobIdNode = attributes.getNamedItem("id");
 							if (jobIdNode != null) {
 								String jobId = jobIdNode.getNodeValue();
 								if (jobId != null && !jobId.isEmpty()) {
@@ -228,7 +228,7 @@ public class JobBuilder {
 										"Job Id is not specified in jobs xml.");
 							}
 
-							Node node = attributs.getNamedItem("jobType");
+							Node node = attributes.getNamedItem("jobType");
 							if (node != null) {
 								Class<JobType> typeClass = JobType.class;
 								JobType type = TypeTranslator.translate(
@@ -241,7 +241,7 @@ public class JobBuilder {
 												+ " in jobs xml.");
 							}
 
-							node = attributs.getNamedItem("commandOrPath");
+							node = attributes.getNamedItem("commandOrPath");
 							if (node != null) {
 								jobSettings.setCommand(node.getNodeValue());
 							} else {
@@ -252,7 +252,7 @@ public class JobBuilder {
 												+ " in jobs xml.");
 							}
 
-							node = attributs.getNamedItem("args");
+							node = attributes.getNamedItem("args");
 							if (node != null) {
 								String argNames = node.getNodeValue();
 								if (argNames != null && !argNames.isEmpty()) {
@@ -278,7 +278,7 @@ public class JobBuilder {
 
 							// Same format as args. These end up marked valueExpected during
 							// linking.
-							node = attributs.getNamedItem("properties");
+							node = attributes.getNamedItem("properties");
 							if (node != null) {
 								String argNames = node.getNodeValue();
 								if (argNames != null && !argNames.isEmpty()) {
@@ -299,7 +299,7 @@ public class JobBuilder {
 												+ " in jobs xml.");
 							}
 
-							node = attributs.getNamedItem("secreteArgsNames");
+							node = attributes.getNamedItem("secreteArgsNames");
 							if (node != null) {
 								String secreteArgNames = node.getNodeValue();
 								if (secreteArgNames != null
@@ -325,7 +325,7 @@ public class JobBuilder {
 												+ " in jobs xml.");
 							}
 
-							node = attributs.getNamedItem("retriable");
+							node = attributes.getNamedItem("retriable");
 							if (node != null) {
 								// parseBoolean treats any value other than "true" (case ignored)
 								// as false.
@@ -338,7 +338,7 @@ public class JobBuilder {
 												+ " in jobs xml.");
 							}
 
-							node = attributs.getNamedItem("ignorableErrors");
+							node = attributes.getNamedItem("ignorableErrors");
 							if (node != null) {
 								String argsValue = node.getNodeValue();
 								if (argsValue != null && !argsValue.isEmpty()) {
@@ -360,7 +360,7 @@ public class JobBuilder {
 												+ " in jobs xml.");
 							}
 
-							node = attributs
+							node = attributes
 									.getNamedItem("envVariablesAndValues");
 							if (node != null) {
 								String nodeValue = node.getNodeValue();
@@ -402,7 +402,7 @@ public class JobBuilder {
 												+ " in jobs xml.");
 							}
 
-							node = attributs.getNamedItem("executeJob");
+							node = attributes.getNamedItem("executeJob");
 							if (node != null) {
 								String value = node.getNodeValue();
 								jobSettings.setExecute(Boolean.valueOf(value));
@@ -413,7 +413,7 @@ public class JobBuilder {
 												+ " in jobs xml.");
 							}
 
-							node = attributs.getNamedItem("status");
+							node = attributes.getNamedItem("status");
 							if (node != null) {
 								// The text must match a Status constant name exactly. Otherwise
 								// valueOf throws and the build fails.
@@ -433,14 +433,14 @@ public class JobBuilder {
 							if (jobs != null) {
 								List<JobSettings> childJobs = new ArrayList<JobSettings>();
 
-								int childJobsCound = jobs.getLength();
-								for (int j = 0; j < childJobsCound; j++) {
+								int childJobsCount = jobs.getLength();
+								for (int j = 0; j < childJobsCount; j++) {
 									JobSettings childJob = new JobSettings();
 									Node childJobNode = jobs.item(j);
 									if (childJobNode != null) {
-										attributs = childJobNode
+										attributes = childJobNode
 												.getAttributes();
-										Node childJobIdNode = attributs
+										Node childJobIdNode = attributes
 												.getNamedItem("id");
 										if (childJobIdNode != null) {
 											String jobId = childJobIdNode
@@ -455,7 +455,7 @@ public class JobBuilder {
 													Level.WARNING,
 													"Child Job Id is not specified in jobs xml.");
 										}
-										Node weightageNode = attributs
+										Node weightageNode = attributes
 												.getNamedItem("weightage");
 										if (weightageNode != null) {
 											childJob.setWeightage(Float
@@ -474,7 +474,7 @@ public class JobBuilder {
 								jobSettings.setChildJobs(childJobs);
 							}
 
-							jobsList.put(jobSettings.getId(), jobSettings);
+							jobsMap.put(jobSettings.getId(), jobSettings);
 						}
 					}
 				}				
@@ -485,7 +485,7 @@ public class JobBuilder {
 				Map<String,List<VariableSettings>> jobSpecificVariablesMap = new LinkedHashMap<String, List<VariableSettings>>();
 				// Read variable definitions; those with a jobId are job specific, the rest generic
 				Node variablesNode = (Node) xpath.evaluate("Variables",
-						jobApplciationNode, XPathConstants.NODE);
+						jobApplicationNode, XPathConstants.NODE);
 				if (variablesNode != null) {
 					NodeList variables = (NodeList) xpath.evaluate("Variable",
 							variablesNode, XPathConstants.NODESET);
@@ -495,8 +495,8 @@ public class JobBuilder {
 							Node variableNode = variables.item(i);
 							if (variableNode != null) {
 								VariableSettings variable = new VariableSettings();
-								attributs = variableNode.getAttributes();
-								Node nameNode = attributs.getNamedItem("name");
+								attributes = variableNode.getAttributes();
+								Node nameNode = attributes.getNamedItem("name");
 								if (nameNode != null) {
 									variable.setName(nameNode.getNodeValue());
 								} else {
@@ -504,7 +504,7 @@ public class JobBuilder {
 											"Variable name is not specified in jobs xml.");
 								}
 
-								Node secureNode = attributs.getNamedItem("secure");
+								Node secureNode = attributes.getNamedItem("secure");
 								if (secureNode != null) {
 									variable.setSecure(Boolean
 											.valueOf( secureNode
@@ -517,7 +517,7 @@ public class JobBuilder {
 													+ " in jobs xml.");
 								}
 
-								Node promptStringNode = attributs
+								Node promptStringNode = attributes
 										.getNamedItem("prmptString");
 								if (promptStringNode != null) {
 									variable.setPromptString(promptStringNode
@@ -530,7 +530,7 @@ public class JobBuilder {
 													+ " in jobs xml.");
 								}
 								
-								Node valueNode = attributs
+								Node valueNode = attributes
 										.getNamedItem("value");
 								if (valueNode != null) {									
 									variable.setValue(valueNode
@@ -543,11 +543,11 @@ public class JobBuilder {
 													+ " in jobs xml.");
 								}
 
-								Node mandatoryNode = attributs
+								Node optionalNode = attributes
 										.getNamedItem("optional");
-								if (mandatoryNode != null) {									
+								if (optionalNode != null) {									
 									variable.setOptional(Boolean
-											.valueOf( mandatoryNode
+											.valueOf( optionalNode
 													.getNodeValue()));
 								} else {
 									logger.log(
@@ -557,7 +557,7 @@ public class JobBuilder {
 													+ " in jobs xml.");
 								}
 
-								Node valueExpectedPropNode = attributs
+								Node valueExpectedPropNode = attributes
 										.getNamedItem("valueExpected");
 								if (valueExpectedPropNode != null) {									
 									variable.setValueExpected(Boolean.valueOf(valueExpectedPropNode
@@ -569,7 +569,7 @@ public class JobBuilder {
 													+ variable.getName()
 													+ " in jobs xml.");
 								}
-								Node jobIdNode = attributs.getNamedItem("jobId");
+								Node jobIdNode = attributes.getNamedItem("jobId");
 								if (jobIdNode != null) {
 									String jobId = jobIdNode.getNodeValue();
 									if (jobId != null && !jobId.isEmpty()) {
@@ -601,7 +601,7 @@ public class JobBuilder {
 				// The collection must be set before linking, because linkJobsAndVariables reads
 				// the jobs back from the context.
 				jobContext.setJobCollection(jobCollection);
-				linkJobsAndVariables(jobContext, jobsList,genericVariablesMap, jobSpecificVariablesMap);
+				linkJobsAndVariables(jobContext, jobsMap,genericVariablesMap, jobSpecificVariablesMap);
 			} catch (Exception e) {
 				logger.log(Level.WARNING,
 						"Exception occurred while loading and linking jobs", e);
@@ -665,8 +665,8 @@ public class JobBuilder {
 			// Children are resolved after the copy, so the children being processed are the
 			// definition's ChildJob entries.
 			if (jobSettings.getChildJobs() != null && jobSettings.getChildJobs().size() > 0) {
-				for (JobSettings childJobs : jobSettings.getChildJobs()) {
-					updateJobDetails(childJobs,jobsMap, genericVariables,jobSpecificVariablesMap);
+				for (JobSettings childJob : jobSettings.getChildJobs()) {
+					updateJobDetails(childJob,jobsMap, genericVariables,jobSpecificVariablesMap);
 				}
 			}
 			
