@@ -48,7 +48,7 @@ public class JSChChannel extends Channel {
 		ExecutionResult result = new ExecutionResult();
 		// The same fixed passphrase is given to addIdentity and PrivUserInfo, so only keys
 		// protected by it can be unlocked.
-		String Passphrase = "passphrase";
+		String passphrase = "passphrase";
 		try {
 
 			logger.log(Level.INFO, "Entered execCommand");
@@ -80,7 +80,7 @@ public class JSChChannel extends Channel {
 						knownHostsPath, getNode());
 			}
 			JSch.setLogger(new JschLogger());
-			UserInfo ui = new PrivUserInfo(getPwd(), Passphrase);
+			UserInfo ui = new PrivUserInfo(getPwd(), passphrase);
 
 			String pubkeyPath = JSchHelper.getRSADSAPath();
 			logger.log(Level.INFO, "pubkeypath is " + pubkeyPath);
@@ -88,7 +88,7 @@ public class JSChChannel extends Channel {
 			// Keys from the local home directory are not offered in ROOT mode, leaving
 			// password-style authentication there.
 			if (null != pubkeyPath && getChannelMode()!=ChannelMode.ROOT) {
-				jsch.addIdentity(pubkeyPath, Passphrase);
+				jsch.addIdentity(pubkeyPath, passphrase);
 			}
 
 			Session session = jsch.getSession(getUser(), getNode());
@@ -103,11 +103,11 @@ public class JSChChannel extends Channel {
 			// The "<sudo/pbrun> -k" command is run in shell mode; the channel keeps its own mode for
 			// later commands.
 			ChannelMode mode = getChannelMode();
-			if(command.trim().equals(getSudoPbrunLocation() + " -k")) {
+			if(command.trim().equals(getSudoPbrunLocation() + SUDO_INVALIDATE_CACHE_COMMAND)) {
 				mode = ChannelMode.SHELL;
 			}
 			if (mode == ChannelMode.SUDO) {
-				if(" -l".equalsIgnoreCase(command)) {
+				if(SUDO_LIST_COMMAND.equalsIgnoreCase(command)) {
 					setRequireTty(true);
 				}
 
@@ -138,8 +138,8 @@ public class JSChChannel extends Channel {
 					quotedArgs, envVars, mode, getSudoPbrunLocation(), ChannelHelper.CommandContext.JSCH);
 			// Below is the code to capture output and error; the pipes are taken before connecting,
 			// so output the command prints at once is not lost.
-			InputStream os = channel.getInputStream();
-			InputStream es = channel.getErrStream();
+			InputStream channelOut = channel.getInputStream();
+			InputStream channelErr = channel.getErrStream();
 			
 			if (envVars != null && !envVars.isEmpty()) {
 				for (String envVarName : envVars.keySet()) {
@@ -182,7 +182,7 @@ public class JSChChannel extends Channel {
 			try {
 
 				ExecutionProcessHandler ph = new ExecutionProcessHandler();
-				ph.handleChannel(channel, os, es, result, stdin);
+				ph.handleChannel(channel, channelOut, channelErr, result, stdin);
 				result.setSuccess(true);
 
 			} catch (InterruptedException e) {
@@ -260,7 +260,7 @@ public class JSChChannel extends Channel {
 			// With no prompts JSch gets null, which it treats as the user cancelling
 			// authentication.
 			if (prompt == null)
-				return (String[]) null;
+				return null;
 			if (prompt.length > 0)
 				logger
 						.log(Level.INFO,
