@@ -65,8 +65,7 @@ public class CommandExecutionEngine implements CommandExecutor {
 				jobContext.getJobIndependentVars(), jobSettings.getArgs());
 
 		try {
-			Map<String, ExecutionResult> resultMap = invoke(command, jobContext);
-			return resultMap;
+			return invoke(command, jobContext);
 		} catch (Throwable e) {
 			// Any failure, including per-node task failures surfaced through Future.get, is
 			// wrapped with the already substituted command text.
@@ -177,13 +176,13 @@ public class CommandExecutionEngine implements CommandExecutor {
 		 * execute sets them in the JobSettings object passed to this execute.
 		 */
 
-		Map<String, VariableSettings> secreteArgs = jobSettings
+		Map<String, VariableSettings> secretArgs = jobSettings
 				.getSecreteArgs();
 		Map<String, String> promptToPasswordMap = new HashMap<String, String>();
 		// All four password names write the same field, so with several present the last one
 		// iterated wins.
-		if (secreteArgs != null && !secreteArgs.isEmpty()) {
-			for (VariableSettings arg : secreteArgs.values()) {
+		if (secretArgs != null && !secretArgs.isEmpty()) {
+			for (VariableSettings arg : secretArgs.values()) {
 				if(arg.getName().equalsIgnoreCase("rootUserPassword")) {	
 					if (arg.getValue() != null)
 						password =  arg.getValue();				
@@ -252,7 +251,7 @@ public class CommandExecutionEngine implements CommandExecutor {
 
 			// if no remote nodes, add the local node so as to execute it locally
 			if (nodes.isEmpty())
-				nodes.add("localnode");
+				nodes.add(Channel.LOCAL_NODE_STRING);
 
 			for (String node : nodes) {
 				final String executionNode = node;

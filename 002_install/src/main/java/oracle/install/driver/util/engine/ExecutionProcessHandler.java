@@ -175,10 +175,10 @@ public class ExecutionProcessHandler {
 		
 	}
 
-	protected Void handleStderr(InputStream erorrStream, ExecutionResult executionResult) throws IOException{
+	protected Void handleStderr(InputStream errorStream, ExecutionResult executionResult) throws IOException{
 		StringBuffer stderrBuffer = new StringBuffer();
 
-		BufferedReader stderr = new BufferedReader(new InputStreamReader(erorrStream));
+		BufferedReader stderr = new BufferedReader(new InputStreamReader(errorStream));
 
 		String line = "";
 		while ((line = stderr.readLine()) != null) {

@@ -36,7 +36,7 @@ public class SQLExecutionEngine implements SQLExecutor {
 			// Dereferenced without a null check, so a null jobContext fails here once settings are
 			// present.
 			Map<String,VariableSettings> genericArgs = jobContext.getJobIndependentVars();
-			Map<String,VariableSettings> secreteArgs = jobsettings.getSecreteArgs();
+			Map<String,VariableSettings> secretArgs = jobsettings.getSecreteArgs();
 			Map<String,VariableSettings> environmentVars = jobsettings.getEnvVariables();
 			Map<String,VariableSettings> properties = jobsettings.getCmdProperties();
 			
@@ -60,8 +60,8 @@ public class SQLExecutionEngine implements SQLExecutor {
 				oracleSIDVariable = genericArgs.get("ORACLE_SID");
 			}
 			
-			if(secreteArgs != null && secreteArgs.get("sysPassword") != null) {
-				sysPasswordVar = secreteArgs.get("sysPassword");
+			if(secretArgs != null && secretArgs.get("sysPassword") != null) {
+				sysPasswordVar = secretArgs.get("sysPassword");
 			}
 				
 			// Home is checked before SID, so when both are missing the home error is the one
