@@ -74,9 +74,9 @@ public class SQLPlusEngine extends SQLEngine {
 		this(home, host + ":" + port + "/" + service, true);
 	}
 
-	public SQLPlusEngine(String home, String sidOrconnStr, boolean remoteConnect)
+	public SQLPlusEngine(String home, String sidOrConnStr, boolean remoteConnect)
 			throws IOException {
-		super(home, sidOrconnStr, remoteConnect);
+		super(home, sidOrConnStr, remoteConnect);
 	}
 
 	protected String[] getBeginQuerySettings() {
@@ -106,7 +106,7 @@ public class SQLPlusEngine extends SQLEngine {
 	}
 
 	protected String[] getCmmdParams() {
-		String[] cmmdLocation = null;
+		String[] commandLine = null;
 		boolean isVersionGreaterThan112 = false;
 		
 		// The version is fixed here rather than read from the home, so the 11.2 test always passes
@@ -120,33 +120,33 @@ public class SQLPlusEngine extends SQLEngine {
 			logger.log(Level.INFO, "version > 112 " + isVersionGreaterThan112);
 			
 			if(isVersionGreaterThan112) {
-				cmmdLocation = new String[4];
-				cmmdLocation[0] = getSQLPlus();
-				cmmdLocation[1] = "-S";
-				cmmdLocation[2] = "-N";
-				cmmdLocation[3] = "/NOLOG";
+				commandLine = new String[4];
+				commandLine[0] = getSQLPlus();
+				commandLine[1] = "-S";
+				commandLine[2] = "-N";
+				commandLine[3] = "/NOLOG";
 			}
 			else {
-				cmmdLocation = new String[3];
-				cmmdLocation[0] = getSQLPlus();
-				cmmdLocation[1] = "-S";
-				cmmdLocation[2] = "/NOLOG";
+				commandLine = new String[3];
+				commandLine[0] = getSQLPlus();
+				commandLine[1] = "-S";
+				commandLine[2] = "/NOLOG";
 			}
 		}
 		else {
 			if(isVersionGreaterThan112) {
-				cmmdLocation = new String[3];
-				cmmdLocation[0] = getSQLPlus();
-				cmmdLocation[1] = "-N";
-				cmmdLocation[2] = "/NOLOG";
+				commandLine = new String[3];
+				commandLine[0] = getSQLPlus();
+				commandLine[1] = "-N";
+				commandLine[2] = "/NOLOG";
 			}
 			else {
-				cmmdLocation = new String[2];
-				cmmdLocation[0] = getSQLPlus();
-				cmmdLocation[1] = "/NOLOG";
+				commandLine = new String[2];
+				commandLine[0] = getSQLPlus();
+				commandLine[1] = "/NOLOG";
 			}
 		}
-		return cmmdLocation;
+		return commandLine;
 	}
 	
 	public String getSQLPlus() {
@@ -163,20 +163,18 @@ public class SQLPlusEngine extends SQLEngine {
 	 * last occurrence is removed.
 	 */
 	protected String removePrompt(String parseString, String stripPrompt) {
-		int lastOccurence;
+		int lastOccurrence;
 		if (stripPrompt != null
-				&& (lastOccurence = parseString.lastIndexOf(stripPrompt)) != -1) {
+				&& (lastOccurrence = parseString.lastIndexOf(stripPrompt)) != -1) {
 
 			int begin;
 			if (stripPrompt.endsWith(DEFAULT_SQL_PROMPT)
 					&& (begin = parseString.indexOf(stripPrompt)) == 0) {
-				String newParseString = parseString.substring(begin
+				return parseString.substring(begin
 						+ stripPrompt.length()).trim();
-				return newParseString;
 			} else {
-				String newParseString = parseString.substring(
-						lastOccurence + stripPrompt.length()).trim();
-				return newParseString;
+				return parseString.substring(
+						lastOccurrence + stripPrompt.length()).trim();
 			}
 
 		}
