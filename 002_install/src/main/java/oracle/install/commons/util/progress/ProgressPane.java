@@ -127,9 +127,8 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
             message = "";
         }
 
-        // Final copies are needed because the anonymous task may run later on another thread.
+        // A final copy is needed because the anonymous task may run later on another thread.
         final String messageFinal = message;
-        final Level lvl = level;
 
         // Update GUI components.
         SwingUtils.invokeTask(new Callable<Void>() {
@@ -140,7 +139,7 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
 
                 // Show messages in the dialog as well.
                 DetailsDialog detailsDialog = DetailsDialog.getInstance(ProgressPane.this);
-                detailsDialog.log(lvl, messageFinal);
+                detailsDialog.log(level, messageFinal);
 
                 return null;
             }
