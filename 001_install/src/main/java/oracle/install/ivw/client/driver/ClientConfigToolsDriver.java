@@ -71,8 +71,8 @@ public class ClientConfigToolsDriver {
 		Map<String, String> params = new HashMap<String, String>();
 		// The passwords are built from the Windows secure option settings and copied in only when
 		// they are not empty, so a blank password never reaches the config job.
-		Map<String, String> nParam = NETCAHelperV2.getPasswordParams(setupBean.getWindowsSecureOptionSettings(), true);
-		ConfigToolsHelper.addNonEmptyPasswords(params, nParam);
+		Map<String, String> netcaParam = NETCAHelperV2.getPasswordParams(setupBean.getWindowsSecureOptionSettings(), true);
+		ConfigToolsHelper.addNonEmptyPasswords(params, netcaParam);
 		transParams.put(topComponent, params);               
 		
 		// A new map is made for each component; reusing the earlier one would mix one component's

@@ -159,7 +159,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
     installJob.add(clientSetupJob);
     // Configuration is skipped for Instant Client installs and when configuration is disabled; the
     // prepare-config job is still added.
-    boolean supressConfig = InstallType.InstantClient.name().equals(installSettings.getInternalInstallType())
+    boolean suppressConfig = InstallType.InstantClient.name().equals(installSettings.getInternalInstallType())
                             || isConfigDisabled();
     String topAggrId = null;
     
@@ -235,7 +235,7 @@ public class ClientSetupDriver extends OUIInstallDriver<ClientSetupBean> {
             installJob.add(postApplyUpdatesJob);
        }
 
-    if(!supressConfig)
+    if(!suppressConfig)
     {
       //Add Configuration Job
       installJob.add(new ClientConfigJob(setupBean.getClientInstallSettings().getOracleHome(),
