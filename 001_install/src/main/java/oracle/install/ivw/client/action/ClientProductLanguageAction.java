@@ -33,12 +33,12 @@ public class ClientProductLanguageAction extends ProductLanguageAction
    @Override
    public ConditionResult check(ConditionContext context)
    {
-      ConditionResult temp = super.check(context);
+      ConditionResult parentResult = super.check(context);
       // An upgrade overrides a matched parent route; otherwise the parent's result is returned.
-      if (temp.isConditionMatched() && ((ClientInstallSettings) context.getFlowContext().getBean(ClientInstallSettings.class)).isUpgrading())
+      if (parentResult.isConditionMatched() && ((ClientInstallSettings) context.getFlowContext().getBean(ClientInstallSettings.class)).isUpgrading())
          return new ConditionResult(upgradeRoute);
       else
-         return temp;
+         return parentResult;
    }
 
    public static Route decideRoute(FlowContext flowContext)

@@ -15,22 +15,22 @@ public class InstallModeDeciderAction extends DefaultAction  {
 		
 		ClientInstallSettings installSettings = (ClientInstallSettings)flowContext.getBean(ClientInstallSettings.class);
 		String currentVersion = InstallConstants.VERSION.toString();
-		String[] uHomes = null;
+		String[] upgradableHomes = null;
 		// to set all the existing homes.
 		String allHomes[] = null;
 		try {
 			// A failed inventory read is only printed, and a null home list is still stored in the
 			// settings.
 			allHomes = invInfo.getAllHomes();
-		} catch (InstallException e2) {
-			e2.printStackTrace();
+		} catch (InstallException e) {
+			e.printStackTrace();
 		}
 		installSettings.setAllHomes(allHomes);
 	//to set the upgradable homes
 		String currentMajorMinorVer = String.valueOf(InstallConstants.VERSION.getMajor())+ "."+String.valueOf(InstallConstants.VERSION.getMinor());
-		uHomes = invInfo.getUpgradableHomesByTopLevel(currentMajorMinorVer+".0.0.0", currentVersion, "oracle.client");
-		if ( uHomes != null && uHomes.length > 0 ) {
-			installSettings.setUpgradableHomes(uHomes);
+		upgradableHomes = invInfo.getUpgradableHomesByTopLevel(currentMajorMinorVer+".0.0.0", currentVersion, "oracle.client");
+		if ( upgradableHomes != null && upgradableHomes.length > 0 ) {
+			installSettings.setUpgradableHomes(upgradableHomes);
       // Upgradable homes are stored only when at least one exists; otherwise the previous value
       // stays.
       return new Route("UPGRADE_POSSIBLE");			

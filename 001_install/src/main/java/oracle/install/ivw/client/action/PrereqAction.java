@@ -203,10 +203,10 @@ public class PrereqAction extends AbstractPrereqAction
     // tries again.
     if (refDataDir == null) {
       try{
-          String STARUP_LOC = System.getProperty("oracle.installer.startup_location");
+          String startupLocation = System.getProperty("oracle.installer.startup_location");
           // Resolves to stage/cvu beside the startup location's parent; an unset property yields
           // the literal text "null" in the path.
-          refDataDir = new File(STARUP_LOC + sep + ".." + sep + "stage" + sep + "cvu").getCanonicalPath();        
+          refDataDir = new File(startupLocation + sep + ".." + sep + "stage" + sep + "cvu").getCanonicalPath();        
       }catch(Exception e)
       {
         return "";

@@ -53,18 +53,18 @@ public class InstallLocationValidator extends BaseInstallLocationValidator {
 				.getBean(ClientInstallSettings.class);
 		
 		// get the install type as string
-		String iType = installSettings.getInstallType().name();
+		String installType = installSettings.getInstallType().name();
 		// An upgrade is validated as a custom install, and its Oracle base is not checked, since
 		// the base is already set by the existing home.
 		boolean validateOracleBase = true;
 		
 		if (installSettings.isUpgrading()) {
-		    iType = ClientInstallSettings.InstallType.Custom.name();
+		    installType = ClientInstallSettings.InstallType.Custom.name();
             validateOracleBase = false;
 		}
 		
 		// call the super class method
-		super.validate(flowContext, iType, validateOracleBase);
+		super.validate(flowContext, installType, validateOracleBase);
 		
 		//get the ValidationStatusMessage s bean
 		StatusMessages<ValidationStatusMessage> errorMessages =
@@ -179,8 +179,8 @@ public class InstallLocationValidator extends BaseInstallLocationValidator {
                     // Backslashes in the home are doubled before use as a replaceAll replacement,
                     // since the replacement string treats a backslash as an escape; "C:\app"
                     // otherwise loses its separator.
-                    String tmpOraHome = oraHome.replaceAll("\\\\", "\\\\\\\\");
-                    String instantiatedLine = processesLine.replaceAll("%ORACLE_HOME%", tmpOraHome);
+                    String escapedOraHome = oraHome.replaceAll("\\\\", "\\\\\\\\");
+                    String instantiatedLine = processesLine.replaceAll("%ORACLE_HOME%", escapedOraHome);
                     processesList = instantiatedLine.split(",");
                 }
                 if (processesList != null) {

@@ -66,9 +66,9 @@ public class InstallLocationGUI implements View {
                     //as this will be used to determine the user's home area, strip any domain specified.
                     String userNameWithoutDomain = userName;
                     if(userName.contains("\\")){
-                        String[] temp = userName.split("\\\\");
-                        if (temp.length > 1){
-                            userNameWithoutDomain = temp[1];
+                        String[] userNameParts = userName.split("\\\\");
+                        if (userNameParts.length > 1){
+                            userNameWithoutDomain = userNameParts[1];
                         }else{
                             userNameWithoutDomain = userName;
                         }
