@@ -116,31 +116,31 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
 
         // Get the list of successful status code if any and add them to the list
         // First check the system properties to see if it has anything for the job
-        String successFulExitCodes = System.getProperty(String.format(
+        String successfulExitCodesValue = System.getProperty(String.format(
                 JobApplicationConstants.JOB_SUCCESSFUL_STATUS_EXIT_CODES_PROPERTY, jobSettings.getId()));
         // A system property keyed by job id takes priority; the job's
         // SUCCESSFUL_STATUS_EXIT_CODES_PROPERTY environment variable is used only when the
         // property is unset or empty.
-        if (successFulExitCodes == null || successFulExitCodes.isEmpty())
+        if (successfulExitCodesValue == null || successfulExitCodesValue.isEmpty())
         {
             Map<String, VariableSettings> envVars = jobSettings.getEnvVariables();
             if (envVars != null && envVars.containsKey(JobApplicationConstants.SUCCESSFUL_STATUS_EXIT_CODES_PROPERTY)
                     && envVars.get(JobApplicationConstants.SUCCESSFUL_STATUS_EXIT_CODES_PROPERTY) != null)
             {
-                successFulExitCodes = envVars.get(JobApplicationConstants.SUCCESSFUL_STATUS_EXIT_CODES_PROPERTY)
+                successfulExitCodesValue = envVars.get(JobApplicationConstants.SUCCESSFUL_STATUS_EXIT_CODES_PROPERTY)
                         .getValue();
             }
         }
 
-        List<Integer> sucessfulExitCodes = new ArrayList<Integer>();
-        if (successFulExitCodes != null && successFulExitCodes.isEmpty() == false)
+        List<Integer> successfulExitCodes = new ArrayList<Integer>();
+        if (successfulExitCodesValue != null && successfulExitCodesValue.isEmpty() == false)
         {
             // Expects comma-separated integers such as "1, 3", read as [1, 3]; spaces are trimmed,
             // but a value that is not a number throws NumberFormatException out of call().
-            String[] exitCodeArray = successFulExitCodes.split(",");
+            String[] exitCodeArray = successfulExitCodesValue.split(",");
             for (int i = 0; i < exitCodeArray.length; i++)
             {
-                sucessfulExitCodes.add(Integer.valueOf(exitCodeArray[i].trim()));
+                successfulExitCodes.add(Integer.valueOf(exitCodeArray[i].trim()));
             }
         }
 
@@ -170,7 +170,7 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
                     {
                         // An accepted non-zero code counts as partial success and never overwrites
                         // a real failure, whatever the map iteration order.
-                        if (sucessfulExitCodes.contains(nodeExitCode))
+                        if (successfulExitCodes.contains(nodeExitCode))
                         {
                             succeededPartially = true;
                             partialExitCode = nodeExitCode;
@@ -456,10 +456,10 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
         messageBuffer.append(htmlFormat ? "&nbsp;<table border=\"0\">" : " ");
 
         String errorHeading = resource.getString("ExecutionJob.errors.text", "Errors");
-        List<String> errorString = nodeStatus.getErrors();
-        if (errorString != null && errorString.size() > 0)
+        List<String> errorList = nodeStatus.getErrors();
+        if (errorList != null && errorList.size() > 0)
         {
-            String errors = errorString.toString();
+            String errors = errorList.toString();
             // Removes the surrounding brackets from List.toString(), so [a, b] becomes "a, b".
             errors = errors.substring(1, (errors.length() - 1));
             if (htmlFormat)
@@ -476,7 +476,7 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
             messageBuffer.append(htmlFormat ? "&nbsp;:&nbsp;" : " : ");
             // Plain text appends the list itself, so its brackets remain, unlike the output
             // section.
-            messageBuffer.append(htmlFormat ? errors.replaceAll("\n", "<br>") : errorString);
+            messageBuffer.append(htmlFormat ? errors.replaceAll("\n", "<br>") : errorList);
             messageBuffer.append(htmlFormat ? "</td>" : "");
             messageBuffer.append(htmlFormat ? "</tr>" : "");
         }

@@ -656,7 +656,7 @@ public class JobVariableLoader
    * Allows up to MAX_TRIAL attempts. Mismatches, blank graphical input, cancellation and
    * IOException each use up one attempt, and null is returned if none succeeds.
    */
-  private String promptPassword(UIType uiType, String prompt, Resource resource, JLabel lblPassword, JLabel lblConfirm, JPanel panel, JPasswordField passwordFiled,
+  private String promptPassword(UIType uiType, String prompt, Resource resource, JLabel lblPassword, JLabel lblConfirm, JPanel panel, JPasswordField passwordField,
       JPasswordField confirmPasswordField)
   {
     // Prompt password
@@ -673,10 +673,10 @@ public class JobVariableLoader
           lblPassword.setText(prompt);
           lblConfirm.setText(prompt + " (reconfirmation):");
           // The fields are shared by every prompt, so earlier input is cleared first.
-          passwordFiled.setText("");
+          passwordField.setText("");
           confirmPasswordField.setText("");
 
-          String password = promptPassword(resource, panel, passwordFiled, confirmPasswordField);
+          String password = promptPassword(resource, panel, passwordField, confirmPasswordField);
           if (password != null && !password.isEmpty())
           {
             newPassword = password;
@@ -732,13 +732,13 @@ public class JobVariableLoader
    * Returns the entered password only when the dialog is confirmed and both fields match. An empty
    * pair counts as matching here, and the caller rejects it.
    */
-  private String promptPassword(Resource resource, JPanel panel, JPasswordField passwordFiled, JPasswordField confirmPasswordField)
+  private String promptPassword(Resource resource, JPanel panel, JPasswordField passwordField, JPasswordField confirmPasswordField)
   {
-    if (panel != null && passwordFiled != null && confirmPasswordField != null)
+    if (panel != null && passwordField != null && confirmPasswordField != null)
     {
       if (StandardDialog.promptInput(null, resource.getString("JobVariableLoader.passworddialog.title", "Specify password"), panel))
       {
-        char[] pass = passwordFiled.getPassword();
+        char[] pass = passwordField.getPassword();
         char[] passConfirm = confirmPasswordField.getPassword();
 
         if (pass == null || passConfirm == null || !String.valueOf(pass).equals(String.valueOf(passConfirm)))

@@ -84,9 +84,8 @@ public class ExecutionEngineFactory {
         
         if(instance == null){
             try {
-                // The variable name comes from the SQL method; this loads the command engine.
-                Class sqlExecutorClass = Class.forName("oracle.install.driver.util.engine.CommandExecutionEngine");
-                instance = (CommandExecutor)sqlExecutorClass.newInstance();
+                Class commandExecutorClass = Class.forName("oracle.install.driver.util.engine.CommandExecutionEngine");
+                instance = (CommandExecutor)commandExecutorClass.newInstance();
             } catch (ClassNotFoundException e) {
                 throw new JobApplicationException(e, JobErrorCode.UNABLE_TO_CREATE_COMMAND_EXECUTOR_OBJ_ERR);
             } catch (InstantiationException e) {
@@ -117,9 +116,8 @@ public class ExecutionEngineFactory {
         
         if(instance == null){
             try {
-                // The variable name comes from the SQL method; this loads the Perl engine.
-                Class sqlExecutorClass = Class.forName("oracle.install.driver.util.engine.PerlExecutionEngine");
-                instance = (PerlExecutor)sqlExecutorClass.newInstance();
+                Class perlExecutorClass = Class.forName("oracle.install.driver.util.engine.PerlExecutionEngine");
+                instance = (PerlExecutor)perlExecutorClass.newInstance();
             } catch (ClassNotFoundException e) {
                 throw new JobApplicationException(e, JobErrorCode.UNABLE_TO_CREATE_PERL_EXECUTOR_OBJ_ERR);
             } catch (InstantiationException e) {
