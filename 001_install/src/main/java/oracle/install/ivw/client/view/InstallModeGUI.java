@@ -63,16 +63,16 @@ public class InstallModeGUI implements View {
         group.add( rdoUpgrade );
 
         //add the components to the layout
-        LayoutUtils.addComponent( lblInstallModePrompt, basePanel, 0, 0, 1 , 1, 1,
+        LayoutUtils.addComponent( lblInstallModePrompt, basePanel, 0, 0, 1 , 1, GridBagConstraints.BOTH,
                                   GridBagConstraints.NORTHWEST, 1, 0, new Insets(5, 10, 10, 5));
-        LayoutUtils.addComponent( new TogglePane( rdoNewInstall,lblNewInstall ), basePanel, 0, 1, 1, 1, 2,
+        LayoutUtils.addComponent( new TogglePane( rdoNewInstall,lblNewInstall ), basePanel, 0, 1, 1, 1, GridBagConstraints.HORIZONTAL,
                                    GridBagConstraints.NORTHWEST, 1, 0 );
-        LayoutUtils.addComponent( new TogglePane( rdoUpgrade,lblUpgrade ), basePanel, 0, 2, 1, 1, 2,
+        LayoutUtils.addComponent( new TogglePane( rdoUpgrade,lblUpgrade ), basePanel, 0, 2, 1, 1, GridBagConstraints.HORIZONTAL,
                                   GridBagConstraints.NORTHWEST, 1, 0 );
 
         // Glue in the last row takes the spare vertical space, keeping the options pinned to the
         // top.
-        LayoutUtils.addComponent( Box.createGlue(), basePanel, 0, 3, 1, 1, 1,
+        LayoutUtils.addComponent( Box.createGlue(), basePanel, 0, 3, 1, 1, GridBagConstraints.BOTH,
                                   GridBagConstraints.NORTHWEST, 1, 1 );
 
         // New install is the default until INIT copies the bean's upgrade flag.
