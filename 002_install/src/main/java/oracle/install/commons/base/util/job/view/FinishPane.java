@@ -1,5 +1,6 @@
 package oracle.install.commons.base.util.job.view;
 
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
@@ -29,9 +30,9 @@ public class FinishPane
     
     // The glue's 1.0 vertical weight is what holds the message at the top.
     setLayout(new GridBagLayout());
-    LayoutUtils.addComponent(this.lblFinishMessage, this, 0, 0, 1, 1, 2, 18, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(this.lblFinishMessage, this, 0, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
     
-    LayoutUtils.addComponent(Box.createGlue(), this, 0, 1, 1, 1, 2, 18, 1.0D, 1.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(Box.createGlue(), this, 0, 1, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0D, 1.0D, new Insets(5, 5, 5, 5));
   }
   
   public void setStatusMessage(String text)

@@ -1,5 +1,6 @@
 package oracle.install.commons.base.util.job.view;
 
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -16,6 +17,7 @@ import java.util.logging.Logger;
 import javax.swing.Box;
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
@@ -85,41 +87,41 @@ public class JobApplicationDetailsPane
     
     setLayout(new GridBagLayout());
     
-    LayoutUtils.addComponent(this.lblApplicationName, this, 0, 0, 1, 1, 2, 18, 0.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(this.lblApplicationName, this, 0, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 0.0D, 0.0D, new Insets(5, 5, 5, 5));
     
-    LayoutUtils.addComponent(this.txtApplicationName, this, 1, 0, 1, 1, 2, 18, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(this.txtApplicationName, this, 1, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
     
-    LayoutUtils.addComponent(Box.createGlue(), this, 2, 0, 1, 1, 2, 18, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(Box.createGlue(), this, 2, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
     
     // The second argument is false here, while the global variables pane below gets true.
     this.jobsPane = new JobTablePane(this.resource.getString("JobApplicationDetailsPane.jobTable.text", "Jobs"), false);
     
     // The job table spans all three columns and has full vertical weight, so it gets most of the
     // extra height.
-    LayoutUtils.addComponent(this.jobsPane, this, 0, 1, 3, 1, 1, 18, 1.0D, 1.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(this.jobsPane, this, 0, 1, 3, 1, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 1.0D, 1.0D, new Insets(5, 5, 5, 5));
     
     JPanel controlPane = new JPanel();
     controlPane.setLayout(new GridBagLayout());
     
-    LayoutUtils.addComponent(Box.createGlue(), controlPane, 0, 0, 1, 1, 2, 10, 1.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
+    LayoutUtils.addComponent(Box.createGlue(), controlPane, 0, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.CENTER, 1.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
     
-    LayoutUtils.addComponent(this.btnMoveUp, controlPane, 1, 0, 1, 1, 0, 10, 0.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
+    LayoutUtils.addComponent(this.btnMoveUp, controlPane, 1, 0, 1, 1, GridBagConstraints.NONE, GridBagConstraints.CENTER, 0.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
     
-    LayoutUtils.addComponent(this.btnMoveDown, controlPane, 2, 0, 1, 1, 0, 10, 0.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
+    LayoutUtils.addComponent(this.btnMoveDown, controlPane, 2, 0, 1, 1, GridBagConstraints.NONE, GridBagConstraints.CENTER, 0.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
     
-    LayoutUtils.addComponent(this.btnAdd, controlPane, 3, 0, 1, 1, 0, 10, 0.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
+    LayoutUtils.addComponent(this.btnAdd, controlPane, 3, 0, 1, 1, GridBagConstraints.NONE, GridBagConstraints.CENTER, 0.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
     
-    LayoutUtils.addComponent(this.btnEdit, controlPane, 4, 0, 1, 1, 0, 10, 0.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
+    LayoutUtils.addComponent(this.btnEdit, controlPane, 4, 0, 1, 1, GridBagConstraints.NONE, GridBagConstraints.CENTER, 0.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
     
-    LayoutUtils.addComponent(this.btnRemove, controlPane, 5, 0, 1, 1, 0, 10, 0.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
+    LayoutUtils.addComponent(this.btnRemove, controlPane, 5, 0, 1, 1, GridBagConstraints.NONE, GridBagConstraints.CENTER, 0.0D, 0.0D, LayoutUtils.STANDARD_INSETS);
     
-    LayoutUtils.addComponent(controlPane, this, 0, 2, 3, 1, 1, 13, 1.0D, 0.0D, new Insets(0, 5, 0, 5));
+    LayoutUtils.addComponent(controlPane, this, 0, 2, 3, 1, GridBagConstraints.BOTH, GridBagConstraints.EAST, 1.0D, 0.0D, new Insets(0, 5, 0, 5));
     
     this.globalVarsPane = new JobVariablesTablePane(this.resource.getString("JobApplicationDetailsPane.globalvars.name", "Global variables"), true, JobVariablesTablePane.ShowingContext.GLOBAL_VARS);
     
     // Half the vertical weight of the job table, so extra height is split two to one between the
     // two tables.
-    LayoutUtils.addComponent(this.globalVarsPane, this, 0, 3, 3, 1, 1, 18, 1.0D, 0.5D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(this.globalVarsPane, this, 0, 3, 3, 1, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 1.0D, 0.5D, new Insets(5, 5, 5, 5));
     
     // The group makes the two radio buttons mutually exclusive.
     ButtonGroup buttonGroup = new ButtonGroup();
@@ -130,24 +132,24 @@ public class JobApplicationDetailsPane
     xmlLocationPane.setLayout(new GridBagLayout());
     
     // The wider left inset indents the location row under the radio buttons.
-    LayoutUtils.addComponent(this.lblXMLLocation, xmlLocationPane, 0, 0, 1, 1, 2, 18, 0.0D, 0.0D, new Insets(5, 25, 5, 5));
+    LayoutUtils.addComponent(this.lblXMLLocation, xmlLocationPane, 0, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 0.0D, 0.0D, new Insets(5, 25, 5, 5));
     
-    LayoutUtils.addComponent(this.txtXMLLocation, xmlLocationPane, 1, 0, 1, 1, 2, 18, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(this.txtXMLLocation, xmlLocationPane, 1, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
     
-    LayoutUtils.addComponent(this.btnXMLLocBrowse, xmlLocationPane, 2, 0, 1, 1, 2, 18, 0.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(this.btnXMLLocBrowse, xmlLocationPane, 2, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 0.0D, 0.0D, new Insets(5, 5, 5, 5));
     
     JPanel operationPane = new JPanel();
     operationPane.setLayout(new GridBagLayout());
     
-    LayoutUtils.addComponent(this.rdbGenerateXML, operationPane, 0, 0, 1, 1, 2, 18, 0.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(this.rdbGenerateXML, operationPane, 0, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 0.0D, 0.0D, new Insets(5, 5, 5, 5));
     
-    LayoutUtils.addComponent(this.rdbExecuteJobs, operationPane, 1, 0, 1, 1, 2, 18, 0.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(this.rdbExecuteJobs, operationPane, 1, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 0.0D, 0.0D, new Insets(5, 5, 5, 5));
     
-    LayoutUtils.addComponent(Box.createGlue(), operationPane, 2, 0, 1, 1, 2, 18, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(Box.createGlue(), operationPane, 2, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
     
-    LayoutUtils.addComponent(xmlLocationPane, operationPane, 0, 1, 3, 1, 2, 18, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
+    LayoutUtils.addComponent(xmlLocationPane, operationPane, 0, 1, 3, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0D, 0.0D, new Insets(5, 5, 5, 5));
     
-    LayoutUtils.addComponent(operationPane, this, 0, 4, 3, 1, 1, 13, 1.0D, 0.0D, new Insets(0, 5, 0, 5));
+    LayoutUtils.addComponent(operationPane, this, 0, 4, 3, 1, GridBagConstraints.BOTH, GridBagConstraints.EAST, 1.0D, 0.0D, new Insets(0, 5, 0, 5));
     
     // Fixed component names give each control a stable way to be found by name, independent of the
     // localized text.
@@ -277,7 +279,7 @@ public class JobApplicationDetailsPane
   {
     // The chooser opens at the path already in the field. A cancelled or empty result leaves the
     // field as it was.
-    FileChooserDialog fileChooserDialog = new FileChooserDialog(this.resource.getString("JobApplicationDetailsPane.fileChooser.text", "Select location"), null, this, 1);
+    FileChooserDialog fileChooserDialog = new FileChooserDialog(this.resource.getString("JobApplicationDetailsPane.fileChooser.text", "Select location"), null, this, JFileChooser.SAVE_DIALOG);
     
     String path = fileChooserDialog.showDialog(this.txtXMLLocation.getText());
     if ((path != null) && (!path.isEmpty())) {

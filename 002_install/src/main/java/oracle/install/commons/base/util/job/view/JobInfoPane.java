@@ -103,7 +103,7 @@ public class JobInfoPane extends JPanel
     //JobId row
     LayoutUtils.addComponent(lblJobId,  
                              this,  
-                             0, 0, 1, 1, 2, 
+                             0, 0, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              0, 
                              0, 
@@ -111,7 +111,7 @@ public class JobInfoPane extends JPanel
 
     LayoutUtils.addComponent(txtJobId,  
                              this,  
-                             1, 0, 2, 1, 2, 
+                             1, 0, 2, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              0, 
@@ -120,7 +120,7 @@ public class JobInfoPane extends JPanel
     
     LayoutUtils.addComponent(Box.createGlue(), 
                              this,
-                             3, 0, 1, 1, 2, 
+                             3, 0, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              0,
@@ -129,7 +129,7 @@ public class JobInfoPane extends JPanel
     //Weightage and retriable  row
     LayoutUtils.addComponent(lblWeightage,  
                              this,  
-                             0, 1, 1, 1, 2, 
+                             0, 1, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              0, 
                              0, 
@@ -137,7 +137,7 @@ public class JobInfoPane extends JPanel
 
     LayoutUtils.addComponent(txtWeightage,  
                              this,  
-                             1, 1, 1, 1, 2, 
+                             1, 1, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              0, 
@@ -145,7 +145,7 @@ public class JobInfoPane extends JPanel
     
     LayoutUtils.addComponent(cbxRetriable, 
                              this,
-                             2, 1, 1, 1, 2, 
+                             2, 1, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              0, 
                              0, 
@@ -153,7 +153,7 @@ public class JobInfoPane extends JPanel
     
     LayoutUtils.addComponent(Box.createGlue(), 
                              this,
-                             3, 1, 1, 1, 2, 
+                             3, 1, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              0,
@@ -162,7 +162,7 @@ public class JobInfoPane extends JPanel
     //JobType row
     LayoutUtils.addComponent(lblType,  
                              this,  
-                             0, 2, 1, 1, 2, 
+                             0, 2, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              0, 
                              0, 
@@ -170,7 +170,7 @@ public class JobInfoPane extends JPanel
 
     LayoutUtils.addComponent(cmbType,  
                              this,  
-                             1, 2, 1, 1, 2, 
+                             1, 2, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              0, 
@@ -179,7 +179,7 @@ public class JobInfoPane extends JPanel
     
     LayoutUtils.addComponent(Box.createGlue(), 
                              this,
-                             2, 2, 2, 1, 2, 
+                             2, 2, 2, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              0,
@@ -188,7 +188,7 @@ public class JobInfoPane extends JPanel
     //Command row
     LayoutUtils.addComponent(lblCommandOrPath,  
                              this,  
-                             0, 3, 1, 2, 2, 
+                             0, 3, 1, 2, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              0, 
                              0, 
@@ -196,7 +196,7 @@ public class JobInfoPane extends JPanel
 
     LayoutUtils.addComponent(txaCommand,  
                              this,  
-                             1, 3, 3, 2, 2, 
+                             1, 3, 3, 2, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              0, 
@@ -206,7 +206,7 @@ public class JobInfoPane extends JPanel
     //Child jobs row
     LayoutUtils.addComponent(childJobsPane, 
                              this,
-                             0, 5, 4, 1, 1, 
+                             0, 5, 4, 1, GridBagConstraints.BOTH, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              1,
@@ -215,7 +215,7 @@ public class JobInfoPane extends JPanel
     //Exec var row
     LayoutUtils.addComponent(lblExecuteJob,  
                              this,  
-                             0, 6, 1, 1, 2, 
+                             0, 6, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              0, 
                              0, 
@@ -223,7 +223,7 @@ public class JobInfoPane extends JPanel
 
     LayoutUtils.addComponent(cmbExecDecidingVarValue,  
                              this,  
-                             1, 6, 1, 1, 2, 
+                             1, 6, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST,
                              1,
                              0,
@@ -231,7 +231,7 @@ public class JobInfoPane extends JPanel
     
     LayoutUtils.addComponent(Box.createGlue(), 
                              this,
-                             2, 6, 2, 1, 2, 
+                             2, 6, 2, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              0,
@@ -240,7 +240,7 @@ public class JobInfoPane extends JPanel
     //Ignorable errors row
     LayoutUtils.addComponent(lblIgnorableErrors,  
                              this,  
-                             0, 7, 1, 1, 2, 
+                             0, 7, 1, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST,
                              0, 
                              0, 
@@ -248,7 +248,7 @@ public class JobInfoPane extends JPanel
 
     LayoutUtils.addComponent(txtIgnorableErrors,  
                              this,  
-                             1, 7, 3, 1, 2, 
+                             1, 7, 3, 1, GridBagConstraints.HORIZONTAL, 
                              GridBagConstraints.NORTHWEST,
                              1,
                              0,

@@ -54,7 +54,7 @@ public class JobPropertiesPane extends JPanel
     setLayout(new GridBagLayout());    
     LayoutUtils.addComponent(jobPropertiesPane, 
                              this,
-                             0, 0, 1, 1, 1, 
+                             0, 0, 1, 1, GridBagConstraints.BOTH, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              1,
@@ -62,7 +62,7 @@ public class JobPropertiesPane extends JPanel
     
     LayoutUtils.addComponent(jobEnvVarsPane, 
                              this,
-                             0, 1, 1, 1, 1, 
+                             0, 1, 1, 1, GridBagConstraints.BOTH, 
                              GridBagConstraints.NORTHWEST, 
                              1, 
                              1,

@@ -151,7 +151,7 @@ public class JobTablePane extends JPanel {
         setLayout(new GridBagLayout());
         
         LayoutUtils.addComponent(jobsTableScrollPane, this, 0, 0, 1, 1,
-                1, GridBagConstraints.NORTHWEST, 1.0, 1.0, LayoutUtils.STANDARD_INSETS);
+                GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 1.0, 1.0, LayoutUtils.STANDARD_INSETS);
 
         tblJobs.setName("JobApplicationDetailsPane.tblJobs");
         tblJobs.getTableHeader().setReorderingAllowed(false);

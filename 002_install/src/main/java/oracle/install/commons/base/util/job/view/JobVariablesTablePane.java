@@ -77,7 +77,7 @@ public class JobVariablesTablePane extends JPanel {
 		if (paneName != null && !paneName.isEmpty())
 			setBorder(BorderFactory.createTitledBorder(paneName));
 		setLayout(new GridBagLayout());
-		LayoutUtils.addComponent(jobsTableScrollPane, this, 0, 0, 1, 1, 1,
+		LayoutUtils.addComponent(jobsTableScrollPane, this, 0, 0, 1, 1, GridBagConstraints.BOTH,
 				GridBagConstraints.NORTHWEST, 1.0, 1.0, LayoutUtils.STANDARD_INSETS);
 
 		this.tblVariables.setName("JobVariablesTablePane.tblJobs");
