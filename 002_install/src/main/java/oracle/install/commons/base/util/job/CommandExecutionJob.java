@@ -220,8 +220,7 @@ public class CommandExecutionJob extends DataDrivenJob implements Callable<Boole
                     true));
             // Failure details go to the dialog as HTML, so the HTML form of the report is used
             // here and the plain form is used for the log.
-            ContentType contentType = ContentType.HTML;
-            content.setContentType(contentType);
+            content.setContentType(ContentType.HTML);
             message.getErrorInfo().setExtraDetails(content);
             addStatusMessage(message);
             setStatus(Status.FAILED);

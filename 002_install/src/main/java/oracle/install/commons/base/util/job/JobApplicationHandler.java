@@ -277,10 +277,8 @@ public class JobApplicationHandler {
    */
   protected boolean executeJobs(URL jobsXML, final Properties properties, String checkPointDir,
       boolean reconcile) throws JobApplicationException {
-    boolean result = true;
     JobContext jobContext = load(jobsXML, properties, checkPointDir, reconcile);
-    result = run(jobContext);
-    return result;
+    return run(jobContext);
   }
 
   /**

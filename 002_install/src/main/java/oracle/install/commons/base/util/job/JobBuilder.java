@@ -230,9 +230,8 @@ public class JobBuilder {
 
 							Node node = attributes.getNamedItem("jobType");
 							if (node != null) {
-								Class<JobType> typeClass = JobType.class;
 								JobType type = TypeTranslator.translate(
-										node.getNodeValue(), typeClass);
+										node.getNodeValue(), JobType.class);
 								jobSettings.setType(type);
 							} else {
 								logger.log(Level.INFO,
@@ -404,8 +403,7 @@ public class JobBuilder {
 
 							node = attributes.getNamedItem("executeJob");
 							if (node != null) {
-								String value = node.getNodeValue();
-								jobSettings.setExecute(Boolean.valueOf(value));
+								jobSettings.setExecute(Boolean.valueOf(node.getNodeValue()));
 							} else {
 								logger.log(Level.INFO,
 										"execute job property is not specified  for Job Id:"

@@ -747,8 +747,7 @@ public class JobVariableLoader
         }
         else
         {
-          String password = String.valueOf(pass);
-          return password;
+          return String.valueOf(pass);
         }
       }
     }

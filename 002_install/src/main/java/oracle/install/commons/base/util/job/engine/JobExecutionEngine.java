@@ -200,7 +200,7 @@ public class JobExecutionEngine {
             // DataDrivenJob classes must have a public (JobContext, JobSettings, String)
             // constructor, or NoSuchMethodException is thrown.
             if(DataDrivenJob.class.isAssignableFrom(classObj)){
-                job = (Job)classObj.getConstructor(new Class[]{JobContext.class, JobSettings.class, 
+                job = classObj.getConstructor(new Class[]{JobContext.class, JobSettings.class, 
                 String.class}).newInstance(new Object[]{jobContext, jobSettings, description});
             }else{
                 Constructor<?>[] constructors = classObj.getConstructors();
