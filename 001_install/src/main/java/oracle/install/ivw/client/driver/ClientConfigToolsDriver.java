@@ -48,8 +48,7 @@ public class ClientConfigToolsDriver {
 		CompositeJob job = null;
 		job = new CompositeJob();
 
-		ConfigJob cfgtJob = getClientConfigJob();
-		job.add(cfgtJob);
+		job.add(getClientConfigJob());
 
 		return job;
 	}

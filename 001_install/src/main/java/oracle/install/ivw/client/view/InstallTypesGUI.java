@@ -43,8 +43,7 @@ public class InstallTypesGUI implements View {
         // Only INIT pushes the bean's type to the pane; later events keep the user's current
         // choice.
         if (eventType == EventType.INIT) {
-            ClientInstallSettings.InstallType type = installSettings.getInstallType();
-            view.setInstallType(type);
+            view.setInstallType(installSettings.getInstallType());
         } 
     }
     
