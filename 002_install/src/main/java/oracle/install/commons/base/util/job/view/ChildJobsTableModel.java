@@ -60,7 +60,7 @@ public class ChildJobsTableModel
     {
       // A non-blank value becomes the job id, with every space turned into an underscore, so "my
       // job" is stored as "my_job".
-      if ((columnIndex == 0) && (aValue != null) && (!aValue.toString().trim().equals("")))
+      if ((columnIndex == JOB_NAME_COLUMN) && (aValue != null) && (!aValue.toString().trim().equals("")))
       {
         JobSettings job = this.childJobs.get(rowIndex);
         String jobId = aValue.toString();
@@ -68,7 +68,7 @@ public class ChildJobsTableModel
         
         cellEditing(rowIndex, columnIndex);
       }
-      else if ((rowIndex != this.childJobs.size() - 1) && (columnIndex == 0) && ((aValue == null) || (aValue.toString().trim().equals(""))))
+      else if ((rowIndex != this.childJobs.size() - 1) && (columnIndex == JOB_NAME_COLUMN) && ((aValue == null) || (aValue.toString().trim().equals(""))))
       {
         this.childJobs.remove(rowIndex);
       }
@@ -82,7 +82,7 @@ public class ChildJobsTableModel
     if (this.childJobs.size() > rowIndex) {
       switch (columnIndex)
       {
-      case 0: 
+      case JOB_NAME_COLUMN: 
         value = this.childJobs.get(rowIndex).getId();
         break;
       }
@@ -145,7 +145,7 @@ public class ChildJobsTableModel
     }
     if (row == this.childJobs.size() - 1)
     {
-      if (col == 0)
+      if (col == JOB_NAME_COLUMN)
       {
         JobSettings newJob = new JobSettings();
         newJob.setId("");

@@ -163,10 +163,10 @@ public class JobTablePane extends JPanel {
             column.setPreferredWidth(600);
             column.setCellRenderer(new JobSettingsCellRenderer());
 
-            column = columnModel.getColumn(1);
+            column = columnModel.getColumn(JobsTableModel.JOBS_TYPE_COLUMN);
             column.setPreferredWidth(180);
 
-            column = columnModel.getColumn(2);
+            column = columnModel.getColumn(JobsTableModel.JOBS_VIEW_DETAILS_COLUMN);
             column.setPreferredWidth(130);
 
             //Details link.

@@ -190,7 +190,7 @@ public class JobVariablesTableModel
            return;
     
       if  (row == variables.size() - 1 ) {
-		  if(col == 0) {
+		  if(col == VARIABLE_NAME_COLUMN) {
 		     VariableSettings variable = new VariableSettings();
 			 variable.setName("");
 			 variable.setValue("");

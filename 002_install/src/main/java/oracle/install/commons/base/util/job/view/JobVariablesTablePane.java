@@ -85,25 +85,25 @@ public class JobVariablesTablePane extends JPanel {
 		this.tblVariables.getTableHeader().setReorderingAllowed(false);
 
 		// The password renderer and editor go on model column 2, so its values are shown masked.
-		TableColumn col = this.columnModel.getColumn(2);
+		TableColumn col = this.columnModel.getColumn(JobVariablesTableModel.VARIABLE_PASSWORD_COLUMN);
 		col.setCellRenderer(new PasswordCellRendererModel());
 		col.setCellEditor(new PasswordCellEditorModel());
 		col.setPreferredWidth(100);
-		col = this.columnModel.getColumn(0);
+		col = this.columnModel.getColumn(JobVariablesTableModel.VARIABLE_NAME_COLUMN);
 
 		col.setPreferredWidth(100);
-		col = this.columnModel.getColumn(1);
+		col = this.columnModel.getColumn(JobVariablesTableModel.VARIABLE_VALUE_COLUMN);
 
 		col.setPreferredWidth(200);
-		col = this.columnModel.getColumn(3);
+		col = this.columnModel.getColumn(JobVariablesTableModel.VARIABLE_PROMPT_STRING_COLUMN);
 
 		col.setPreferredWidth(200);
-		col = this.columnModel.getColumn(4);
+		col = this.columnModel.getColumn(JobVariablesTableModel.VARIABLE_VALUE_EXPECTED_COLUMN);
 		// Columns 4 and 5 use check boxes; their renderer casts each value to Boolean.
 		col.setCellRenderer(new CheckboxCellRenderer());
 		col.setCellEditor(new DefaultCellEditor(new JCheckBox()));
 		col.setPreferredWidth(30);
-		col = this.columnModel.getColumn(5);
+		col = this.columnModel.getColumn(JobVariablesTableModel.VARIABLE_OPTIONAL_COLUMN);
 		col.setCellRenderer(new CheckboxCellRenderer());
 		col.setCellEditor(new DefaultCellEditor(new JCheckBox()));
 		col.setPreferredWidth(30);
@@ -116,27 +116,27 @@ public class JobVariablesTablePane extends JPanel {
 			case ENV_VARIABLES:
 				// Only name and value are shown in these contexts.
 				this.columnModel.setColumnVisible(
-						this.columnModel.getColumnByModelIndex(2), false);
+						this.columnModel.getColumnByModelIndex(JobVariablesTableModel.VARIABLE_PASSWORD_COLUMN), false);
 				this.columnModel.setColumnVisible(
-						this.columnModel.getColumnByModelIndex(3), false);
+						this.columnModel.getColumnByModelIndex(JobVariablesTableModel.VARIABLE_PROMPT_STRING_COLUMN), false);
 				this.columnModel.setColumnVisible(
-						this.columnModel.getColumnByModelIndex(4), false);
+						this.columnModel.getColumnByModelIndex(JobVariablesTableModel.VARIABLE_VALUE_EXPECTED_COLUMN), false);
 				this.columnModel.setColumnVisible(
-						this.columnModel.getColumnByModelIndex(5), false);
+						this.columnModel.getColumnByModelIndex(JobVariablesTableModel.VARIABLE_OPTIONAL_COLUMN), false);
 				break;
 			case ARGUMENTS:
 				this.columnModel.setColumnVisible(
-						this.columnModel.getColumnByModelIndex(2), false);
+						this.columnModel.getColumnByModelIndex(JobVariablesTableModel.VARIABLE_PASSWORD_COLUMN), false);
 				this.columnModel.setColumnVisible(
-						this.columnModel.getColumnByModelIndex(3), false);
+						this.columnModel.getColumnByModelIndex(JobVariablesTableModel.VARIABLE_PROMPT_STRING_COLUMN), false);
 				break;
 			case PASSWORDS:
 				// In the password context, column 1 is hidden, so the value is edited only through
 				// the masked column 2.
 				this.columnModel.setColumnVisible(
-						this.columnModel.getColumnByModelIndex(1), false);
+						this.columnModel.getColumnByModelIndex(JobVariablesTableModel.VARIABLE_VALUE_COLUMN), false);
 				this.columnModel.setColumnVisible(
-						this.columnModel.getColumnByModelIndex(4), false);
+						this.columnModel.getColumnByModelIndex(JobVariablesTableModel.VARIABLE_VALUE_EXPECTED_COLUMN), false);
 				break;
 			}
 		}
