@@ -1,5 +1,6 @@
 package oracle.install.commons.base.util.job;
 
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -434,11 +435,11 @@ public class JobVariableLoader
     {
       // The pattern matches braces containing no nested braces, so in "{a{b}}" only "{b}" matches.
       // CASE_INSENSITIVE has no effect on this pattern.
-      p = Pattern.compile("\\{[^\\{\\}]*\\}", Pattern.CASE_INSENSITIVE);
+      p = Pattern.compile(JobApplicationConstants.VARIABLE_MATCH_REGEX, Pattern.CASE_INSENSITIVE);
     }
     else
     {
-      p = Pattern.compile("\\{[^\\{\\}]*\\}");
+      p = Pattern.compile(JobApplicationConstants.VARIABLE_MATCH_REGEX);
     }
     return p.matcher(value);
   }
@@ -538,10 +539,10 @@ public class JobVariableLoader
 
       // Grid cells: labels in column 0 and fields in column 1, with the password on row 0 and the
       // confirmation on row 1. Only the fields take horizontal weight.
-      LayoutUtils.addComponent(lblPassword, panel, 0, 0, 1, 1, 2, 18, 0.0, 0.0, LayoutUtils.STANDARD_INSETS);
-      LayoutUtils.addComponent(pwdPassword, panel, 1, 0, 1, 1, 2, 18, 1.0, 0.0, LayoutUtils.STANDARD_INSETS);
-      LayoutUtils.addComponent(lblConfirm, panel, 0, 1, 1, 1, 2, 18, 0.0, 0.0, LayoutUtils.STANDARD_INSETS);
-      LayoutUtils.addComponent(pwdConfirm, panel, 1, 1, 1, 1, 2, 18, 1.0, 0.0, LayoutUtils.STANDARD_INSETS);
+      LayoutUtils.addComponent(lblPassword, panel, 0, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 0.0, 0.0, LayoutUtils.STANDARD_INSETS);
+      LayoutUtils.addComponent(pwdPassword, panel, 1, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0, 0.0, LayoutUtils.STANDARD_INSETS);
+      LayoutUtils.addComponent(lblConfirm, panel, 0, 1, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 0.0, 0.0, LayoutUtils.STANDARD_INSETS);
+      LayoutUtils.addComponent(pwdConfirm, panel, 1, 1, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST, 1.0, 0.0, LayoutUtils.STANDARD_INSETS);
     }
 
     for (JobSettings jobSettings : jobSettingsList)

@@ -1,5 +1,6 @@
 package oracle.install.commons.base.util.job.engine;
 
+import oracle.install.commons.base.util.job.JobApplicationConstants;
 import oracle.install.commons.base.util.job.JobApplicationException;
 import oracle.install.commons.base.util.job.resource.JobErrorCode;
 import oracle.install.commons.util.ProxyFactory;
@@ -48,7 +49,7 @@ public class ExecutionEngineFactory {
                 // Loaded by name at runtime, so this package has no compile-time dependency on the
                 // driver engine; if the class is missing from the classpath, this fails here
                 // rather than at startup.
-                Class sqlExecutorClass = Class.forName("oracle.install.driver.util.engine.SQLExecutionEngine");
+                Class sqlExecutorClass = Class.forName(JobApplicationConstants.SQL_EXECUTION_DEFAULT_ENGINE);
                 // Needs a public no-arg constructor; a new instance is made on every call, so
                 // callers must not expect a shared engine.
                 instance = (SQLExecutor)sqlExecutorClass.newInstance();
@@ -84,7 +85,7 @@ public class ExecutionEngineFactory {
         
         if(instance == null){
             try {
-                Class commandExecutorClass = Class.forName("oracle.install.driver.util.engine.CommandExecutionEngine");
+                Class commandExecutorClass = Class.forName(JobApplicationConstants.COMMAND_EXECUTION_DEFAULT_ENGINE);
                 instance = (CommandExecutor)commandExecutorClass.newInstance();
             } catch (ClassNotFoundException e) {
                 throw new JobApplicationException(e, JobErrorCode.UNABLE_TO_CREATE_COMMAND_EXECUTOR_OBJ_ERR);
@@ -116,7 +117,7 @@ public class ExecutionEngineFactory {
         
         if(instance == null){
             try {
-                Class perlExecutorClass = Class.forName("oracle.install.driver.util.engine.PerlExecutionEngine");
+                Class perlExecutorClass = Class.forName(JobApplicationConstants.PERL_EXECUTION_DEFAULT_ENGINE);
                 instance = (PerlExecutor)perlExecutorClass.newInstance();
             } catch (ClassNotFoundException e) {
                 throw new JobApplicationException(e, JobErrorCode.UNABLE_TO_CREATE_PERL_EXECUTOR_OBJ_ERR);
