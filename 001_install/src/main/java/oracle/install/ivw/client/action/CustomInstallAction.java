@@ -78,7 +78,7 @@ public class CustomInstallAction implements Action {
             installSettings.setLaunchNETCA(false);
         }
         
-        int separator = 0;
+        int separatorIndex = 0;
         String currentCompName = null;
         
         Vector customRoute = new Vector();
@@ -86,8 +86,8 @@ public class CustomInstallAction implements Action {
             for(String component:customComponents){
                 // Each entry must contain ":", because with no ":" indexOf returns -1 and
                 // substring throws.
-                separator = component.indexOf(":");
-                currentCompName = component.substring(0, separator);
+                separatorIndex = component.indexOf(":");
+                currentCompName = component.substring(0, separatorIndex);
                 if(dialogComps.indexOf(currentCompName)>-1){
                     customRoute.add(compsMap.get(currentCompName));
                 }
