@@ -142,8 +142,8 @@ public class JobApplicationFrame extends BannerFrame {
 									status = JobApplicationHandler.getInstance().run(jobApplicationPane.getJobContext());
 									break;
 								case GENERATE_XML:
-									String jobXML = jobApplicationPane.geXMLFileLocation();
-									status = JobApplicationHandler.getInstance().createJobsXML(jobXML,jobApplicationPane.getJobContext());
+									String xmlFilePath = jobApplicationPane.geXMLFileLocation();
+									status = JobApplicationHandler.getInstance().createJobsXML(xmlFilePath,jobApplicationPane.getJobContext());
 									break;
 								default:
 									break;
