@@ -497,7 +497,7 @@ public class PrereqCheckerPane extends JPanel implements PrereqCheckerListener {
   }
 
   public void removeListeners() {
-    resultCard.removeListSelectionListene();
+    resultCard.removeListSelectionListener();
   }
 
 }

@@ -268,7 +268,7 @@ public class PrereqResultCard extends JPanel {
         tblVerification.getSelectionModel().addListSelectionListener(selectionListener);
     }
 
-    public void removeListSelectionListene() {
+    public void removeListSelectionListener() {
         tblVerification.getSelectionModel().removeListSelectionListener(selectionListener);
     }
 

@@ -13,7 +13,7 @@ public class JobAppProgressListenerFactory
      * This method returns null for the Graphical mode.
      * @return
      */
-    public static JobAppProgressListener getJobAppPgoressListener()
+    public static JobAppProgressListener getJobAppProgressListener()
     {
         // Return SilentModeProgressListener for non-graphical modes, null otherwise.
         if(Application.getInstance().getUIType() != UIType.GRAPHICAL)

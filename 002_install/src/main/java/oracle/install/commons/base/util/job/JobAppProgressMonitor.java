@@ -43,7 +43,7 @@ public class JobAppProgressMonitor implements JobApplicationListener
     {
         // The listener is chosen once, from the UI type at first use, and stays fixed for the life
         // of the singleton.
-        progressListener = JobAppProgressListenerFactory.getJobAppPgoressListener();
+        progressListener = JobAppProgressListenerFactory.getJobAppProgressListener();
     }
     
     /**

@@ -381,7 +381,7 @@ public class JobApplicationDetailsPane
   /**
    * Returns the trimmed location text, which may be empty.
    */
-  public String geXMLFileLocation()
+  public String getXMLFileLocation()
   {
     return this.txtXMLLocation.getText().trim();
   }

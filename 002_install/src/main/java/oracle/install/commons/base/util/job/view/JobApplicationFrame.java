@@ -142,7 +142,7 @@ public class JobApplicationFrame extends BannerFrame {
 									status = JobApplicationHandler.getInstance().run(jobApplicationPane.getJobContext());
 									break;
 								case GENERATE_XML:
-									String xmlFilePath = jobApplicationPane.geXMLFileLocation();
+									String xmlFilePath = jobApplicationPane.getXMLFileLocation();
 									status = JobApplicationHandler.getInstance().createJobsXML(xmlFilePath,jobApplicationPane.getJobContext());
 									break;
 								default:

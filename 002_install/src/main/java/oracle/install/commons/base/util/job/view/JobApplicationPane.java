@@ -235,7 +235,7 @@ public class JobApplicationPane extends JPanel implements JobApplicationListener
 		return interviewCard.getSelectedOperationType();
 	}
 	
-	public String geXMLFileLocation() {
-		return interviewCard.geXMLFileLocation();
+	public String getXMLFileLocation() {
+		return interviewCard.getXMLFileLocation();
 	}
 }
