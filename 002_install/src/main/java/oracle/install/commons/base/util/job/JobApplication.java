@@ -294,7 +294,7 @@ public class JobApplication {
                 // instantiate the user log handler
                 Logger.getLogger("").addHandler(new JobApplicationLogHandler());
                 JobApplicationLogHandler.setLogFileName(new File(logDir, 
-                        JobApplicationConstants.LOG_FILE_NAME_PREFIX + JobApplicationConstants.TIME_STAMP_FORMATER.format(sessionTime)).getPath()
+                        JobApplicationConstants.LOG_FILE_NAME_PREFIX + JobApplicationConstants.TIME_STAMP_FORMATTER.format(sessionTime)).getPath()
                     );
             } catch (Exception e) {
                 ExceptionManager.handle(new JobApplicationException(JobErrorCode.JOB_APPLICATION_CONFIG_XML_LOAD_ERR));
@@ -332,7 +332,7 @@ public class JobApplication {
                 // when an application name is given, or else JOBXT_HOME itself.
                 jobAppHomeDir = 
                         new File(
-                                jobxtHome + File.separator + JobApplicationConstants.JOB_APPLICAITONS_DIR + File.separator + jobAppName);
+                                jobxtHome + File.separator + JobApplicationConstants.JOB_APPLICATIONS_DIR + File.separator + jobAppName);
             } else {
                 jobAppHomeDir = new File(jobxtHome);
             }
@@ -355,7 +355,7 @@ public class JobApplication {
             
             if(jobAppName != null && !jobAppName.isEmpty()) {
                 jobRspfile =
-                        new File(jobAppHomeDir, jobAppName + JobApplicationConstants.JOB_APPLICAITON_RESPONSE_FILE_EXTENSION);
+                        new File(jobAppHomeDir, jobAppName + JobApplicationConstants.JOB_APPLICATION_RESPONSE_FILE_EXTENSION);
             } else {
                 // check if there is only one response file present in the application home
                 String[] rspFiles = jobAppHomeDir.list(new FilenameFilter() {
@@ -363,7 +363,7 @@ public class JobApplication {
                     @Override
                     public boolean accept(File dir, String name) {
                         if(name != null) {
-                            return name.endsWith(JobApplicationConstants.JOB_APPLICAITON_RESPONSE_FILE_EXTENSION);
+                            return name.endsWith(JobApplicationConstants.JOB_APPLICATION_RESPONSE_FILE_EXTENSION);
                         }
                         return false;
                     }
@@ -390,7 +390,7 @@ public class JobApplication {
             
             if(jobAppName != null && !jobAppName.isEmpty()) {
                 jobAppFile =
-                        new File(jobAppHomeDir, jobAppName + JobApplicationConstants.JOB_APPLICAITON_FILE_EXTENSION);
+                        new File(jobAppHomeDir, jobAppName + JobApplicationConstants.JOB_APPLICATION_FILE_EXTENSION);
             } else {
                 // check if there is only one job definition file present in the application home
                 String[] jobAppFiles = jobAppHomeDir.list(new FilenameFilter() {
@@ -398,7 +398,7 @@ public class JobApplication {
                     @Override
                     public boolean accept(File dir, String name) {
                         if(name != null) {
-                            return name.endsWith(JobApplicationConstants.JOB_APPLICAITON_FILE_EXTENSION);
+                            return name.endsWith(JobApplicationConstants.JOB_APPLICATION_FILE_EXTENSION);
                         }
                         return false;
                     }

@@ -40,7 +40,7 @@ public class JobApplicationConstants {
     /**
      * Job definition xsd file path and name
      */
-    public static String JOB_DEFINATION_XSD = "/oracle/install/commons/base/util/job/resource/jobs_definition_schema.xsd";
+    public static String JOB_DEFINITION_XSD = "/oracle/install/commons/base/util/job/resource/jobs_definition_schema.xsd";
     
     /**
      * jobapplication-config.xml resource name 
@@ -50,7 +50,7 @@ public class JobApplicationConstants {
     /**
      * Time format used to generate dynamic name for log file, check point file etc.
      */
-    public static SimpleDateFormat TIME_STAMP_FORMATER = new SimpleDateFormat("yyyy-MM-dd_hh-mm-ss-a");
+    public static SimpleDateFormat TIME_STAMP_FORMATTER = new SimpleDateFormat("yyyy-MM-dd_hh-mm-ss-a");
     
     /**
      *  string to hold the default check point file name prefix
@@ -65,12 +65,12 @@ public class JobApplicationConstants {
     /**
      *  string to hold the default jobapp file name extension
      */
-    public static String JOB_APPLICAITON_FILE_EXTENSION = CHECK_POINT_FILE_NAME_EXTENSION;
+    public static String JOB_APPLICATION_FILE_EXTENSION = CHECK_POINT_FILE_NAME_EXTENSION;
     
     /**
      * string to hold the default jobapp response file extension
      */
-    public static String JOB_APPLICAITON_RESPONSE_FILE_EXTENSION = ".rsp";
+    public static String JOB_APPLICATION_RESPONSE_FILE_EXTENSION = ".rsp";
     
     /**
      *  string to hold the default check point file name format
@@ -112,12 +112,12 @@ public class JobApplicationConstants {
     /**
      * Default size of the job details dialog
      */
-    public static final Dimension JOB_DETAILS_DAILOG_SIZE= new Dimension(640,500);
+    public static final Dimension JOB_DETAILS_DIALOG_SIZE= new Dimension(640,500);
     
     /**
      * Default size of the job application dialog
      */
-    public static final Dimension JOB_APPLICAITON_DAILOG_SIZE  = new Dimension(740,560);    
+    public static final Dimension JOB_APPLICATION_DIALOG_SIZE  = new Dimension(740,560);    
     
     /**
      * string to hold the ORACLE_HOME variable name
@@ -175,7 +175,7 @@ public class JobApplicationConstants {
    /**
     * Job applications directory name
     */
-   public final static String JOB_APPLICAITONS_DIR = "plugins/jobApplications";
+   public final static String JOB_APPLICATIONS_DIR = "plugins/jobApplications";
    
    /**
     * Job definition file argument
@@ -220,7 +220,7 @@ public class JobApplicationConstants {
    /**
     * List of predefined global variables
     */
-   public final static List<String> PREDEINFED_GLOBAL_VARS = Arrays.asList(JOBXT_HOME_VARIABLE, JOB_APP_HOME_VARIABLE);
+   public final static List<String> PREDEFINED_GLOBAL_VARS = Arrays.asList(JOBXT_HOME_VARIABLE, JOB_APP_HOME_VARIABLE);
    
    /**
     * The property name used to hold remote node list

@@ -44,7 +44,7 @@ public class JobBuilder {
 	 * path.
 	 */
 	public static URL jobsDefinitionXSD = JobBuilder.class
-			.getResource(JobApplicationConstants.JOB_DEFINATION_XSD);
+			.getResource(JobApplicationConstants.JOB_DEFINITION_XSD);
 
 	private static final Logger logger = Logger.getLogger(JobBuilder.class.getName());
 
@@ -618,8 +618,8 @@ public class JobBuilder {
 		}
 		// Predefined globals are added only when the XML does not already define a variable of
 		// that name, so XML definitions take precedence. This also runs when no XML was given.
-		if (JobApplicationConstants.PREDEINFED_GLOBAL_VARS != null) {
-			for (String varName : JobApplicationConstants.PREDEINFED_GLOBAL_VARS) {
+		if (JobApplicationConstants.PREDEFINED_GLOBAL_VARS != null) {
+			for (String varName : JobApplicationConstants.PREDEFINED_GLOBAL_VARS) {
 				if (!genericVariablesMap.containsKey(varName)) {
 					VariableSettings var = new VariableSettings();
 					var.setName(varName);

@@ -241,7 +241,7 @@ public class JobCheckPointer implements Checkpointable {
       // directory, application name and current session time
       checkpointDir =
           new File(checkPointWorkDir, jobContext.getName() + "_"
-              + JobApplicationConstants.TIME_STAMP_FORMATER.format(JobApplication.getInstance()
+              + JobApplicationConstants.TIME_STAMP_FORMATTER.format(JobApplication.getInstance()
                   .getSessionTime()));
     } else {
       logger.log(Level.WARNING,
@@ -336,7 +336,7 @@ public class JobCheckPointer implements Checkpointable {
           // parse give null and are skipped.
           String dirName = dir.getName();
           Date date =
-              JobApplicationConstants.TIME_STAMP_FORMATER.parse(dirName, new ParsePosition(
+              JobApplicationConstants.TIME_STAMP_FORMATTER.parse(dirName, new ParsePosition(
                   applicationName != null ? (applicationName + "_").length()
                       : dirName.lastIndexOf('_', dirName.lastIndexOf('_') - 1) + 1));
 

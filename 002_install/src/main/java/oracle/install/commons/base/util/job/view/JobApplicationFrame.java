@@ -94,7 +94,7 @@ public class JobApplicationFrame extends BannerFrame {
 		pack();
 		
 		//set frame size
-		setSize(JobApplicationConstants.JOB_APPLICAITON_DAILOG_SIZE);
+		setSize(JobApplicationConstants.JOB_APPLICATION_DIALOG_SIZE);
 		
 		JobApplication jobApplication = JobApplication.getInstance();
 		// The pane must receive job events, because loading and execution events are what switch

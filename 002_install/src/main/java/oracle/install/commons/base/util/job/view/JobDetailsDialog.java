@@ -61,7 +61,7 @@ public class JobDetailsDialog extends JDialog {
 		// Being modal, setVisible(true) blocks the caller until dispose, after which the caller
 		// reads getJob.
 		setModal(true);
-		setSize(JobApplicationConstants.JOB_DETAILS_DAILOG_SIZE);
+		setSize(JobApplicationConstants.JOB_DETAILS_DIALOG_SIZE);
 		
 		// Centres the dialog on the parent. For example, a parent at (100,100) sized 800x600 and a
 		// 400x300 dialog give (300,250). This needs the size set first. With a null parent the
