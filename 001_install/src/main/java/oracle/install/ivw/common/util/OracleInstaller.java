@@ -72,7 +72,7 @@ public class OracleInstaller extends Application {
         }
         String argsXml = getProperty(ARGS_XML_PROPERTY);
         if (argsXml != null) {
-            CommandLineArgumentHandler.registerSupportedCommandtArgsXML(argsXml);
+            CommandLineArgumentHandler.registerSupportedCommandArgsXML(argsXml);
         }
         CommandLineArgumentHandler handler = CommandLineArgumentHandler.getInstance();
         handler.processCommandLineArguments(Arrays.asList(args));
@@ -80,7 +80,7 @@ public class OracleInstaller extends Application {
             handler.showHelp(args);
             return;
         }
-        handler.logCommandLineargs();
+        handler.logCommandLineArgs();
         boolean silent = handler.isArgumentPassed("silent");
         setUIType(silent ? UIType.NONE : UIType.GRAPHICAL);
         URL flowConfig = getClass().getResource(flowConfigPath);

@@ -30,10 +30,10 @@ public class CommandLineArgumentHandler {
 		return instance;
 	}
 
-	public static void registerSupportedCommandtArgsXML(String xmlPath) {
+	public static void registerSupportedCommandArgsXML(String xmlPath) {
 		supportedCommandLineArgsXML = xmlPath;
 	}
-	public static String getSupportedCommandtArgsXML() {
+	public static String getSupportedCommandArgsXML() {
 		return supportedCommandLineArgsXML ;
 	}
 
@@ -89,7 +89,7 @@ public class CommandLineArgumentHandler {
 		this.commandLineArguments.setCurrentContextId(contextId);
 	}
 
-	public void processCommandLineArguemnts(String[] args) {
+	public void processCommandLineArguments(String[] args) {
 		processCommandLineArguments(Arrays.asList(args));
 	}
 
@@ -173,7 +173,7 @@ public class CommandLineArgumentHandler {
 		return commandLineArguments.isArgumentPassed(argName);
 	}
 
-	public void logCommandLineargs() {
+	public void logCommandLineArgs() {
 		commandLineArguments.logCommandLineArguments();
 	}
 
@@ -182,7 +182,7 @@ public class CommandLineArgumentHandler {
 	 */
 	public static void main(String[] args) {
 		CommandLineArgumentHandler handler = new CommandLineArgumentHandler();
-		handler.processCommandLineArguemnts(args);
+		handler.processCommandLineArguments(args);
 		handler.showHelp(args);
 	}
 

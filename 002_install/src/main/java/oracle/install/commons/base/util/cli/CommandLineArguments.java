@@ -101,7 +101,7 @@ public class CommandLineArguments {
 
 	protected void initialize() {
 		String cmdArgsXMLFile = CommandLineArgumentHandler
-				.getSupportedCommandtArgsXML();
+				.getSupportedCommandArgsXML();
 
 		if (cmdArgsXMLFile == null || cmdArgsXMLFile.length() == 0) {
 			// The system property is a fallback only when the handler supplies no path. With

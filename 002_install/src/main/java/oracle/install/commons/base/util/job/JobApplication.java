@@ -61,7 +61,7 @@ public class JobApplication {
     private JobApplication() {
 
         // register the supported command line arguments
-        CommandLineArgumentHandler.registerSupportedCommandtArgsXML(JobApplicationConstants.COMMAND_LINE_ARG_XML);
+        CommandLineArgumentHandler.registerSupportedCommandArgsXML(JobApplicationConstants.COMMAND_LINE_ARG_XML);
         // The constructor registers the supported arguments, so they are known before any startup
         // call parses a command line.
         System.setProperty("application.commandline.showCompleteHelpByDefault", "true");

@@ -30,7 +30,7 @@ class CommandLineArgumentHandlerTest {
     }
 
     private static CommandLineArgumentHandler parse(String xml, String... args) {
-        CommandLineArgumentHandler.registerSupportedCommandtArgsXML(xml);
+        CommandLineArgumentHandler.registerSupportedCommandArgsXML(xml);
         CommandLineArgumentHandler handler = new CommandLineArgumentHandler();
         handler.processCommandLineArguments(Arrays.asList(args));
         return handler;
@@ -51,7 +51,7 @@ class CommandLineArgumentHandlerTest {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buffer, true));
         try {
-            CommandLineArgumentHandler.registerSupportedCommandtArgsXML(xml);
+            CommandLineArgumentHandler.registerSupportedCommandArgsXML(xml);
             CommandLineArgumentHandler.main(args);
         } finally {
             System.setOut(out);
@@ -150,7 +150,7 @@ class CommandLineArgumentHandlerTest {
         try {
             CommandLineArgumentHandler handler = parse(RULES_XML, "-pwd", "secret");
             assertEquals("secret", handler.getArgumentValue("password"));
-            handler.logCommandLineargs();
+            handler.logCommandLineArgs();
         } finally {
             logger.removeHandler(capture);
         }
