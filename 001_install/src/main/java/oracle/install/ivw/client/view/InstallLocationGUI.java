@@ -120,7 +120,7 @@ public class InstallLocationGUI implements View {
         // base and home cannot disagree.
         if ( !GenericValidation.isEmpty(OFAWrapper.getInstance().getBaseForLocation(oraHome))){
             oraBase = OFAWrapper.getInstance().getBaseForLocation(oraHome);
-            installLocationPane.dissableOracleBase();
+            installLocationPane.disableOracleBase();
         } 
         installLocationPane.setOracleBase(oraBase);
     }    

@@ -146,7 +146,7 @@ public class InstallLocationPane extends JPanel {
     /**
      * Locks the base, for a home that lies under a known base.
      */
-    public void dissableOracleBase() {
+    public void disableOracleBase() {
         cbxOracleBases.setEnabled(false);
         btnBrowseBase.setEnabled(false);
     }
